@@ -1,0 +1,14 @@
+package com.galrarex.android.hippo.data.persistance.db.model
+
+/**
+ * All fields are non-null strings, so each must be supplied, even as empty text, when building a
+ * user.
+ */
+data class Usuario (
+    val usuarioId : String,
+    val nombres : String,
+    val apellidos : String,
+    val email : String,
+    val celular : String,
+    val ubigeo : String
+)
