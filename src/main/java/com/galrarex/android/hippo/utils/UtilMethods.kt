@@ -66,6 +66,9 @@ fun<T> parseRetrofitErrorBody(response: Response<T>?, clazz: Class<T>): T? {
     }
 }
 
+@JvmName("parseRetrofitErrorBodyOf")
+fun<T> Response<T>?.parseRetrofitErrorBody(clazz: Class<T>): T? = parseRetrofitErrorBody(this, clazz)
+
 /**
  * Wrap any value into an [Event] and create a new [MutableLiveData] from it.
  */

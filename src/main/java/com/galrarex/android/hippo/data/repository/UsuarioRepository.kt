@@ -78,7 +78,7 @@ class UsuarioRepository {
         mUsuarioDao = db.usuarioDao()
         // Read a single time. Later calls to getAllUsuario do not query again but hand back this
         // same object.
-        mAllUsuario = mUsuarioDao.all
+        mAllUsuario = mUsuarioDao.getAll()
     }
 
     // Accesos a Api Hippo

@@ -1,0 +1,6 @@
+package com.galrarex.android.hippo.data.networking.api.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class UsuarioLoginRequest(@SerializedName("email") val email:String,
+                               @SerializedName("clave") val clave:String)
