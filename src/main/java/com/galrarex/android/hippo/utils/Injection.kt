@@ -12,6 +12,8 @@ import com.galrarex.android.hippo.data.repository.ServicioRepository
 import com.galrarex.android.hippo.data.repository.SharedPrefsRepository
 import com.galrarex.android.hippo.data.repository.UsuarioRepository
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -56,9 +58,10 @@ object Injection {
      */
     fun provideRetrofit() : Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("hippo.baseUrl", BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(provideOkHttpClient())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 
