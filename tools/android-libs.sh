@@ -34,8 +34,7 @@ for f in "$out"/files/*; do
     *.aar)
       d="$out/unpacked/$name"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
       for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes"; done
-      # constraintlayout 2.0.4 redefines android: attributes, which aapt 1 refuses.
-      if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ $name != constraintlayout-2* ]]; then
+      if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         res+=(-S "$d/res")
         pkgs+=("$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
       fi ;;

@@ -176,6 +176,6 @@ public abstract class FragmentServicioBuscarBinding extends ViewDataBinding {
   public static FragmentServicioBuscarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. That view is expected to come from fragment_servicio_buscar,
     // since this layout id is passed with it.
-    return ViewDataBinding.<FragmentServicioBuscarBinding>bind(component, view, R.layout.fragment_servicio_buscar);
+    return (FragmentServicioBuscarBinding)bind(component, view, R.layout.fragment_servicio_buscar);
   }
 }

@@ -29,8 +29,8 @@ public class FragmentServicioBuscarBindingImpl extends FragmentServicioBuscarBin
         sViewsWithIds.put(R.id.ubigeoTxtVw, 8);
         sViewsWithIds.put(R.id.ubigeoIcoImgVw, 9);
         sViewsWithIds.put(R.id.departamentoSpnrLyt, 10);
-        sViewsWithIds.put(R.id.departamentoPgrBr, 11);
-        sViewsWithIds.put(R.id.departamentoSpnr, 12);
+        sViewsWithIds.put(R.id.departamentoSpnr, 11);
+        sViewsWithIds.put(R.id.departamentoCircularProgBr, 12);
         sViewsWithIds.put(R.id.ensenandoIcoImgVw, 13);
         sViewsWithIds.put(R.id.ensenandoTxtVw, 14);
         sViewsWithIds.put(R.id.institucionTxtVw, 15);

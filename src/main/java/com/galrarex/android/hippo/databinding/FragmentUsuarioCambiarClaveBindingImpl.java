@@ -25,7 +25,7 @@ public class FragmentUsuarioCambiarClaveBindingImpl extends FragmentUsuarioCambi
         sViewsWithIds.put(R.id.cambiarClaveTxtVw, 3);
         sViewsWithIds.put(R.id.claveActualMtlTxtInpLyt, 4);
         sViewsWithIds.put(R.id.nuevaClaveMtlTxtInpLyt, 5);
-        sViewsWithIds.put(R.id.cambiarClaveMtlBtn, 6);
+        sViewsWithIds.put(R.id.enviarMtlBtn, 6);
         sViewsWithIds.put(R.id.circularProgBr, 7);
         sViewsWithIds.put(R.id.marginStartGdLn, 8);
         sViewsWithIds.put(R.id.marginEndGdLn, 9);

@@ -79,6 +79,8 @@ fun <T>liveDataEvent(value: T): LiveData<Event<T>> {
     return data
 }
 
+@JvmName("liveDataEventOf")
+fun <T> T.liveDataEvent(): LiveData<Event<T>> = liveDataEvent(this)
 
 fun <T>liveDataEventLst(value: List<T>): LiveData<Event<List<T>>> {
     val data = MutableLiveData<Event<List<T>>>()

@@ -50,7 +50,7 @@ class ServicioDetalleViewModel(application: Application) : AndroidViewModel(appl
      * Each new value on the trigger starts a fresh request; switchMap drops the previous request's
      * LiveData, so only the latest result reaches observers.
      */
-    val mIsServicioDetalleSuccess: LiveData<Event<ServicioDetalle>> = Transformations.switchMap(_mIsServicioDetalleSuccess) {
+    val mIsServicioDetalleSuccess: LiveData<Event<ServicioDetalle?>> = Transformations.switchMap(_mIsServicioDetalleSuccess) {
                 getServicioDetalleFromApi()
             }
 
@@ -60,10 +60,10 @@ class ServicioDetalleViewModel(application: Application) : AndroidViewModel(appl
         _mIsServicioDetalleSuccess.value = Event(Unit)
     }
 
-    private fun getServicioDetalleFromApi(): LiveData<Event<ServicioDetalle>> {
+    private fun getServicioDetalleFromApi(): LiveData<Event<ServicioDetalle?>> {
         // mId must be set before doServicioDetalle is called, otherwise the !! throws when the
         // trigger fires.
-        val request = ServicioDetalleRequest(id = mId.value!!)
+        val request = ServicioDetalleRequest(entidadId = mId.value!!)
         // Runs once per status emitted by the repository; every path ends by emitting an event,
         // null unless the status was SUCCESS with data.
         return Transformations.switchMap(mServicioRepository.getServicioDetalleFromHippoApi(request)) {
@@ -106,9 +106,9 @@ class ServicioDetalleViewModel(application: Application) : AndroidViewModel(appl
                          * Sending data
                          */
                         servicio = ServicioDetalle(
-                                bannerLst = bannerLst,
+                                bannerUrlLst = bannerLst,
                                 imagenUrl = imagenUrl,
-                                nombreEntidad = servicioDetalle.nombreEntidad,
+                                nombre = servicioDetalle.nombreEntidad,
                                 descripcion = servicioDetalle.descripcion,
                                 direccion = servicioDetalle.direccion,
                                 email = servicioDetalle.email,
@@ -142,7 +142,7 @@ class ServicioDetalleViewModel(application: Application) : AndroidViewModel(appl
                 }
             }
             // Observers get a null payload on error or loading states and must handle it.
-            liveDataEvent(data = servicio)
+            liveDataEvent(value = servicio)
         }
     }
 
@@ -166,8 +166,8 @@ class ServicioDetalleViewModel(application: Application) : AndroidViewModel(appl
     private fun doIngresarCalificacionToApi(rating: Float): LiveData<Event<Boolean>> {
         val request = GeneralIngresarCalificacionRequest(
                 usuarioId = mUsuarioId.value!!,
-                seccionId = mId.value!!,
-                rating = rating
+                entidadId = mId.value!!,
+                calificacion = rating
         )
         return Transformations.switchMap(mGeneralRepository.doIngresarCalificacionToHippoApi(request)) {
             when (it.status) {

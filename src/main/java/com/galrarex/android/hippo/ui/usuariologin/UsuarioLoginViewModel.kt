@@ -198,7 +198,6 @@ class UsuarioLoginViewModel(application: Application): AndroidViewModel(applicat
                     }
 
                 }
-                Status.LOADING -> {}
                 else -> {}
             }
 
@@ -259,7 +258,6 @@ class UsuarioLoginViewModel(application: Application): AndroidViewModel(applicat
                     }
 
                 }
-                Status.LOADING -> {}
                 else -> {}
             }
 
@@ -356,7 +354,6 @@ class UsuarioLoginViewModel(application: Application): AndroidViewModel(applicat
 
                 }
 
-                Status.LOADING -> {}
 
                 else -> {}
             }
@@ -423,7 +420,6 @@ class UsuarioLoginViewModel(application: Application): AndroidViewModel(applicat
 
                 }
 
-                Status.LOADING -> {}
 
                 else -> {}
             }
@@ -480,7 +476,6 @@ class UsuarioLoginViewModel(application: Application): AndroidViewModel(applicat
 
                 }
 
-                Status.LOADING -> {}
 
                 else -> {}
             }
