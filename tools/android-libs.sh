@@ -41,7 +41,7 @@ for f in "$out"/files/*; do
     *.jar) unzip -qo "$f" -d "$out/classes" ;;
   esac
 done
-rm -rf "$out/classes/META-INF"; (cd "$out/classes" && jar cf ../classes.jar .)
+find "$out/classes/META-INF" -type f ! -name "*.kotlin_module" -delete; (cd "$out/classes" && jar cf ../classes.jar .)
 # R.java for the app and each library package, and the resources apk that Robolectric loads.
 gen=target/generated-sources/r
 rm -rf "$gen"; mkdir -p "$gen" target/robolectric/com/android/tools

@@ -191,9 +191,9 @@ class PublicidadDialogFragment : DialogFragment() {
         val usuarioId = mUsuarioLoginVwMdl. getSharedPrefs("usuarioId", "0000") as String
         val data = GeneralRegistrarEventoRequest(
             usuarioId = usuarioId,
-            objetoId = publicidadId, // publicidad id
-            tipoEvento = "P",
-            canal = "01"
+            registroId = publicidadId, // publicidad id
+            tipoId = "P",
+            eventoTipo = "01"
         )
 
         mGeneralVwMdl. doRegistrarEvento(data)

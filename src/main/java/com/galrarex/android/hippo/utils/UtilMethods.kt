@@ -25,6 +25,9 @@ fun dissmissKeyboard(windowToken:IBinder,activity: FragmentActivity?) {
     imm?.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("dissmissKeyboardOf")
+fun IBinder.dissmissKeyboard(activity: FragmentActivity?) = dissmissKeyboard(this, activity)
+
 /**
 * Metodo para abrir el activity de facebook si la aplicación está instalada en su móvil
 * y abrir la página web en el navegador en caso no esté instalada la app.

@@ -102,7 +102,7 @@ class ServicioBuscarFragment : Fragment() {
                         mUsuarioLoginVwMdl.setTryGetUsuario(it)
 
                         //obtenemos datos del usuario id
-                        mUsuarioLoginVwMdl.getTryGetUsuario().observe(this, Observer {
+                        mUsuarioLoginVwMdl.tryGetUsuario.observe(this, Observer {
                             it.contentIfNotHandled?.let { usuarioLst ->
 
                                 when (usuarioLst.nombres.isNotEmpty() && usuarioLst.apellidos.isNotEmpty() && usuarioLst.celular.isNotEmpty() && usuarioLst.ubigeo.isNotEmpty()) {
@@ -211,6 +211,7 @@ class ServicioBuscarFragment : Fragment() {
                     // Only the department spinner's progress bar is handled; other Loading values
                     // are ignored. The flag maps true to VISIBLE and false to GONE.
                     Loading.DEPARTAMENTOSPNRLYT -> requireView().findViewById<ProgressBar>(R.id.departamentoCircularProgBr).visibility = if (isPrgShown) View.VISIBLE else View.GONE
+                    else -> {}
                 }
             }
         })
@@ -278,21 +279,21 @@ class ServicioBuscarFragment : Fragment() {
                     mServicioBuscarVwMdl.mPalabraClave.value?.let {
                         // The keyword is set only when non-null; otherwise the argument keeps its
                         // default.
-                        params.palabraClave = it
+                        params.setPalabraClave(it)
                     }
 
                     // The department comes from the spinner's current position in
                     // mDepartamentoLst, not from mDepartamentoSel.
-                    params.departamento = mDepartamentoLst[requireView().findViewById<AppCompatSpinner>(R.id.departamentoSpnr).selectedItemPosition].id
+                    params.setDepartamento(mDepartamentoLst[requireView().findViewById<AppCompatSpinner>(R.id.departamentoSpnr).selectedItemPosition].id)
 
                     mServicioBuscarVwMdl.mInstitucion.value?.let {
                         // Booleans become integer flags; for example, institution on and private
                         // off give institucion = 1 and particular = 0.
-                        params.institucion = if (it) 1 else 0
+                        params.setInstitucion(if (it) 1 else 0)
                     }
 
                     mServicioBuscarVwMdl.mParticular.value?.let {
-                        params.particular = if (it) 1 else 0
+                        params.setParticular(if (it) 1 else 0)
                     }
 
                     findNavController().navigate(params)

@@ -114,7 +114,7 @@ class UsuarioLoginFragment : Fragment() {
 
         // Snackbars go on the container saved in onCreateView. If the container was null, messages
         // are dropped silently.
-        mUsuarioLoginVwMdl.snackbarMessage.observe(this, Observer {
+        mUsuarioLoginVwMdl.getSnackbarMessage().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 mParentVw?.let { parentvw ->
                     Snackbar.make(parentvw, it, 0).show()
@@ -125,7 +125,7 @@ class UsuarioLoginFragment : Fragment() {
         with(mUsuarioLoginVwMdl) {
 
             //Manejo de loading
-            mIsLoading.observe(this@UsuarioLoginFragment, Observer {
+            getMIsLoading().observe(this@UsuarioLoginFragment, Observer {
                 // Each Pair holds a button id and a loading flag. When true, the button is
                 // disabled and its text made transparent so the spinner drawn over it shows. When
                 // false, both are reverted and the text color is restored to white.
@@ -432,7 +432,7 @@ class UsuarioLoginFragment : Fragment() {
         // A new observer is attached every time this runs, so repeated logins in the same view
         // stack observers. The contentIfNotHandled wrapper lets only the first one act on each
         // event.
-        mUsuarioLoginVwMdl.isLoginFirebaseSuccess().observe(this, Observer {
+        mUsuarioLoginVwMdl.isLoginFirebaseSuccess.observe(this, Observer {
             it?.let {
                 it.contentIfNotHandled?.let {
                     if (it) {
@@ -462,7 +462,7 @@ class UsuarioLoginFragment : Fragment() {
 
         // This has the same stacking-observer pattern as loginFirebase. On failure only the
         // spinner of the matching social button is cleared, with no snackbar shown.
-        mUsuarioLoginVwMdl.isAddUsuarioFirebaseSuccess().observe(this, Observer {
+        mUsuarioLoginVwMdl.isAddUsuarioFirebaseSuccess.observe(this, Observer {
             it?.let {
                 it.contentIfNotHandled?.let {
                     if (it) {
@@ -481,7 +481,7 @@ class UsuarioLoginFragment : Fragment() {
     private fun setTryAddUsuarioToDb (uid: String, tipoUsuario: String) {
         // This relies on the ViewModel having filled mUsuario during the preceding Firebase call.
         // If it is null, nothing happens and the button keeps loading.
-        val usuario = mUsuarioLoginVwMdl.mUsuario
+        val usuario = mUsuarioLoginVwMdl.getMUsuario()
 
         usuario?.let {
             // These fields must be set before setTryAddUsuario, because the tryAddUsuario observer

@@ -1,0 +1,195 @@
+// The host's part of the start (see README): runs the app under Robolectric the way the phone
+// would, against the stub backend, prints each screen and plays the user's steps from a file:
+//   mvn -q test -Dtest=HippoRunner -Dsteps=FILE
+package com.galrarex.android.hippo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.ContextWrapper
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.Navigation
+import com.galrarex.android.hippo.ui.SplashActivity
+import com.galrarex.android.hippo.utils.HippoApp
+import com.google.android.material.navigation.NavigationView
+import hippostub.HippoStubServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HippoApp::class)
+class HippoRunner {
+    @Test
+    fun run() {
+        val phone = Phone()
+        try {
+            println(phone.launch())
+            System.getProperty("steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }.forEach {
+                println("> $it")
+                println(phone.step(it))
+            }
+        } finally {
+            phone.close()
+        }
+    }
+}
+
+/** The app on a Robolectric phone with the stub backend; each user step returns the new screen. */
+class Phone {
+    private val server = HippoStubServer().start().also { System.setProperty("hippo.baseUrl", it.baseUrl) }
+    private var controller: ActivityController<out Activity>? = null
+    private var lastToast: Any? = null
+    val activity: Activity get() = controller!!.get()
+
+    init {
+        // The phone creates the manifest's content providers when the process starts; Robolectric doesn't.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+
+    fun launch(): String {
+        controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return settle()
+    }
+
+    fun step(line: String): String {
+        val (verb, arg) = line.trim().split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (verb) {
+            "type" -> {
+                val (id, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                (find(id) as TextView).text = text
+            }
+            "click" -> generateSequence(find(arg)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            "menu" -> menuItem(arg)
+            "back" -> dialogs().lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
+            "restart" -> {
+                dialogs().forEach { it.dismiss() }
+                controller!!.pause().stop().destroy()
+                return launch()
+            }
+            else -> return "unknown step: $line"
+        }
+        return settle()
+    }
+
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    /** Runs the main looper (and its clock) until the screen stops changing; follows started activities. */
+    private fun settle(): String {
+        var last = ""
+        var stableSince = System.currentTimeMillis()
+        val end = stableSince + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (started != null && started.component?.packageName == activity.packageName) {
+                if (activity.isFinishing) controller!!.pause().stop().destroy()
+                @Suppress("UNCHECKED_CAST")
+                controller = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
+            } else if (started != null) {
+                println("(intent ${started.action} ${started.data ?: ""})")
+            }
+            val screen = screen()
+            if (screen != last) {
+                last = screen
+                stableSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > 500) break
+            Thread.sleep(20)
+        }
+        val toast = ShadowToast.getLatestToast()
+        if (toast != null && toast !== lastToast) {
+            lastToast = toast
+            return "$last\n(toast) ${ShadowToast.getTextOfLatestToast()}"
+        }
+        return last
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter {
+        it.isShowing && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === activity }
+    }
+
+    private fun roots() = listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }
+
+    /** The destination (or activity) and every shown text, field and control, one a line. */
+    fun screen(): String {
+        val title = runCatching {
+            Navigation.findNavController(activity, R.id.mainNavHostFragment).currentDestination?.label
+        }.getOrNull() ?: activity.javaClass.simpleName
+        val lines = mutableListOf("== $title ==")
+        roots().forEachIndexed { i, root ->
+            if (i > 0) lines += "-- dialog --"
+            walk(root).filter { it.isShown }.forEach { v -> describe(v)?.let { lines += it } }
+        }
+        return lines.joinToString("\n")
+    }
+
+    private fun describe(v: View): String? {
+        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val tag = id?.let { "$it: " } ?: ""
+        return when (v) {
+            is EditText -> "[$tag${v.text}]" + (v.hint?.let { " ($it)" } ?: "")
+            is CompoundButton -> "[${if (v.isChecked) "x" else " "}] $tag${v.text}"
+            is TextView -> when {
+                v.hasOnClickListeners() || v.isClickable && v is android.widget.Button -> "($tag${v.text})"
+                v.text.isNotBlank() -> "$tag${v.text}"
+                else -> null
+            }
+            is Spinner -> "<$tag${v.selectedItem ?: ""}>"
+            is RatingBar -> "${tag}rating ${v.rating}"
+            else -> if (id != null && v.hasOnClickListeners()) "($id)" else null
+        }
+    }
+
+    private fun walk(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup && v !is Spinner) for (i in 0 until v.childCount) yieldAll(walk(v.getChildAt(i)))
+    }
+
+    /** A shown view by id name, else by its text. */
+    private fun find(key: String): View {
+        val all = roots().reversed().flatMap { walk(it).toList() }.filter { it.isShown }
+        val id = activity.resources.getIdentifier(key, "id", activity.packageName)
+        return all.firstOrNull { id != 0 && it.id == id }
+            ?: all.firstOrNull { it is TextView && it.text.toString() == key }
+            ?: error("no view $key on the screen")
+    }
+
+    /** A drawer item, else a toolbar item, by id name or title. */
+    private fun menuItem(key: String) {
+        val id = activity.resources.getIdentifier(key, "id", activity.packageName)
+        val drawer = activity.findViewById<NavigationView>(R.id.navVw)?.menu
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)?.menu
+        for (menu in listOfNotNull(drawer, toolbar)) {
+            val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.itemId == id || it.title.toString() == key }
+                ?: continue
+            if (menu === drawer) menu.performIdentifierAction(item.itemId, 0) else shadowOf(activity).clickMenuItem(item.itemId)
+            return
+        }
+        error("no menu item $key")
+    }
+}
