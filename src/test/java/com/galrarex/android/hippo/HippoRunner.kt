@@ -45,7 +45,7 @@ class HippoRunner {
             println(phone.launch())
             System.getProperty("steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }.forEach {
                 println("> $it")
-                println(phone.step(it))
+                println(runCatching { phone.step(it) }.getOrElse { e -> "(step failed: $e)" })
             }
         } finally {
             phone.close()
@@ -81,7 +81,7 @@ class Phone {
                 val (id, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(id) as TextView).text = text
             }
-            "click" -> generateSequence(find(arg)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            "click" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
             "menu" -> menuItem(arg)
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
             "restart" -> {

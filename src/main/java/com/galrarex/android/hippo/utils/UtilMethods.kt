@@ -19,6 +19,8 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
+import com.galrarex.android.hippo.data.networking.api.model.response.ErrorResponse
+
 fun dissmissKeyboard(windowToken:IBinder,activity: FragmentActivity?) {
     // Safe cast and safe calls make this a no-op when the activity is null or detached.
     val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -90,3 +92,8 @@ fun <T>liveDataEventLst(value: List<T>): LiveData<Event<List<T>>> {
     data.value = Event(value)
     return data
 }
+
+/**
+ * The backend's first error message, or the given text when the answer brought none.
+ */
+fun List<ErrorResponse>?.mensajeOr(default: String): String = this?.firstOrNull()?.mensaje ?: default
