@@ -50,4 +50,28 @@ class UsuarioCuentaTest {
         assertTrue(login("marco@hippo.test", "marco123").contains("Contraseña incorrecta"))
         assertTrue(login("marco@hippo.test", "nueva1").startsWith("== Buscar =="))
     }
+
+    @Test
+    fun aChangedPasswordReplacesTheOldOne() {
+        login("lucia@hippo.test", "lucia123")
+        steps("click closeBtn", "menu usuarioFragment", "click cambiarClaveMtlBtn")
+        assertTrue(steps("click enviarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
+        val perfil = steps("type claveActualMtlTxtInpEdTxt lucia123", "type nuevaClaveMtlTxtInpEdTxt lucia456", "click enviarMtlBtn")
+        assertTrue(perfil, perfil.startsWith("== Mi perfil ==") && perfil.contains("emailMtlTxtInpEdTxt: lucia@hippo.test"))
+        assertTrue(steps("menu logoutItmMnNavVw", "click Si").startsWith("== Ingresar =="))
+        assertTrue(login("lucia@hippo.test", "lucia123").contains("Contraseña incorrecta"))
+        assertTrue(login("lucia@hippo.test", "lucia456").startsWith("== Buscar =="))
+    }
+
+    @Test
+    fun anIncompleteProfileIsPromptedUntilItIsSaved() {
+        assertTrue(login("marco@hippo.test", "marco123").contains("Completa tus datos para mejorar tu experiencia"))
+        val perfil = steps("click Sí", "type apellidosMtlTxtInpEdTxt Rojas")
+        assertTrue(perfil, perfil.startsWith("== Mi perfil ==") && perfil.contains("<departamentoSpnr: Arequipa>"))
+        assertTrue(steps("click actualizarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
+        assertTrue(steps("type celularMtlTxtInpEdTxt 912345678", "click actualizarMtlBtn").contains("snackbar_text: Datos actualizados"))
+        val inicio = steps("restart")
+        assertTrue(inicio, inicio.startsWith("== Buscar ==") && !inicio.contains("Complete sus datos"))
+        assertTrue(steps("menu usuarioFragment").contains("celularMtlTxtInpEdTxt: 912345678"))
+    }
 }
