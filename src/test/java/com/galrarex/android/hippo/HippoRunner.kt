@@ -9,6 +9,8 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.ContextWrapper
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -58,6 +60,7 @@ class Phone {
     private val server = HippoStubServer().start().also { System.setProperty("hippo.baseUrl", it.baseUrl) }
     private var controller: ActivityController<out Activity>? = null
     private var lastToast: Any? = null
+    private var lastPermissionRequest: Any? = null
     val activity: Activity get() = controller!!.get()
 
     init {
@@ -79,9 +82,14 @@ class Phone {
         when (verb) {
             "type" -> {
                 val (id, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-                (find(id) as TextView).text = text
+                when (val v = find(id)) {
+                    is Spinner -> v.setSelection((0 until v.count).first { v.getItemAtPosition(it).toString() == text })
+                    is RatingBar -> touch(v, v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * text.toFloat() / v.numStars - 1)
+                    else -> (v as TextView).text = text
+                }
             }
-            "click" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
+            "click" -> find(arg).let { v -> (walk(v).filter { it.isShown } + generateSequence(v.parent as? View) { it.parent as? View }) }
+                .first { it.isClickable || it.hasOnClickListeners() }.performClick()
             "menu" -> menuItem(arg)
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
             "restart" -> {
@@ -92,6 +100,14 @@ class Phone {
             else -> return "unknown step: $line"
         }
         return settle()
+    }
+
+    /** A finger put down and lifted at x on the view. */
+    private fun touch(v: View, x: Float) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, v.height / 2f, 0))
+        }
     }
 
     fun close() {
@@ -114,6 +130,7 @@ class Phone {
             } else if (started != null) {
                 println("(intent ${started.action} ${started.data ?: ""})")
             }
+            answerPermissionRequest()
             val screen = screen()
             if (screen != last) {
                 last = screen
@@ -127,6 +144,17 @@ class Phone {
             return "$last\n(toast) ${ShadowToast.getTextOfLatestToast()}"
         }
         return last
+    }
+
+    /** The user allows what the app asks for, as on the phone's permission dialog. */
+    private fun answerPermissionRequest() {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        if (asked === lastPermissionRequest) return
+        lastPermissionRequest = asked
+        println("(permission asked and allowed: ${asked.requestedPermissions.joinToString()})")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter {
