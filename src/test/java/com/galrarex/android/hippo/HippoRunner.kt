@@ -189,6 +189,7 @@ class Phone {
             }
             is Spinner -> "<$tag${v.selectedItem ?: ""}>"
             is RatingBar -> "${tag}rating ${v.rating}"
+            is android.webkit.WebView -> "${tag}page ${v.url}"
             else -> if (id != null && v.hasOnClickListeners()) "($id)" else null
         }
     }

@@ -63,10 +63,11 @@ class HippoAnunciarFragment : Fragment() {
 
         // Detach and destroy the WebView to release its resources
         if (requireView().webVw != null) {
-            val parentViewGroup = requireView().webVw.parent as ViewGroup
-            parentViewGroup.removeView(requireView().webVw)
-            requireView().webVw.removeAllViews()
-            requireView().webVw.destroy()
+            val webVw = requireView().webVw
+            val parentViewGroup = webVw.parent as ViewGroup
+            parentViewGroup.removeView(webVw)
+            webVw.removeAllViews()
+            webVw.destroy()
         }
     }
 }

@@ -84,9 +84,9 @@ class HippoNosotrosFragment: Fragment() {
             val wvwParent = wvw.parent as ViewGroup
             // The WebView is detached from its parent before destroy(), so it is no longer
             // attached to a window when destroyed.
-            wvwParent.removeView(requireView().findViewById(R.id.webVw))
-            requireView().findViewById<WebView>(R.id.webVw).removeAllViews()
-            requireView().findViewById<WebView>(R.id.webVw).destroy()
+            wvwParent.removeView(wvw)
+            wvw.removeAllViews()
+            wvw.destroy()
         }
     }
 }

@@ -83,9 +83,9 @@ class HippoTerminosFragment: Fragment() {
             val wvwParent = wvw.parent as ViewGroup
             // Removing the WebView from its parent comes before destroy(), so it is destroyed
             // while detached.
-            wvwParent.removeView(requireView().findViewById(R.id.webVw))
-            requireView().findViewById<WebView>(R.id.webVw).removeAllViews()
-            requireView().findViewById<WebView>(R.id.webVw).destroy()
+            wvwParent.removeView(wvw)
+            wvw.removeAllViews()
+            wvw.destroy()
         }
     }
 }
