@@ -5,7 +5,10 @@ package com.galrarex.android.hippo
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.ContextWrapper
 import android.os.Looper
@@ -57,10 +60,11 @@ class HippoRunner {
 
 /** The app on a Robolectric phone with the stub backend; each user step returns the new screen. */
 class Phone {
-    private val server = HippoStubServer().start().also { System.setProperty("hippo.baseUrl", it.baseUrl) }
+    val server = HippoStubServer().start().also { System.setProperty("hippo.baseUrl", it.baseUrl) }
     private var controller: ActivityController<out Activity>? = null
     private var lastToast: Any? = null
     private var lastPermissionRequest: Any? = null
+    private val notes = mutableListOf<String>()
     val activity: Activity get() = controller!!.get()
 
     init {
@@ -70,6 +74,12 @@ class Phone {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        // A browser, as the phone has, for the web links the app opens.
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
     }
 
     fun launch(): String {
@@ -128,7 +138,7 @@ class Phone {
                 @Suppress("UNCHECKED_CAST")
                 controller = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
             } else if (started != null) {
-                println("(intent ${started.action} ${started.data ?: ""})")
+                notes += "(intent ${started.action} ${started.data ?: ""})"
             }
             answerPermissionRequest()
             val screen = screen()
@@ -141,9 +151,9 @@ class Phone {
         val toast = ShadowToast.getLatestToast()
         if (toast != null && toast !== lastToast) {
             lastToast = toast
-            return "$last\n(toast) ${ShadowToast.getTextOfLatestToast()}"
+            notes += "(toast) ${ShadowToast.getTextOfLatestToast()}"
         }
-        return last
+        return (listOf(last) + notes).joinToString("\n").also { notes.clear() }
     }
 
     /** The user allows what the app asks for, as on the phone's permission dialog. */
@@ -151,7 +161,7 @@ class Phone {
         val asked = shadowOf(activity).lastRequestedPermission ?: return
         if (asked === lastPermissionRequest) return
         lastPermissionRequest = asked
-        println("(permission asked and allowed: ${asked.requestedPermissions.joinToString()})")
+        notes += "(permission asked and allowed: ${asked.requestedPermissions.joinToString()})"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })

@@ -1,0 +1,33 @@
+package com.galrarex.android.hippo.ui
+
+import com.galrarex.android.hippo.Phone
+import com.galrarex.android.hippo.utils.HippoApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HippoApp::class)
+class PublicidadTest {
+
+    @Test
+    fun theInitialAdAndTheBottomBannerOpenTheirLinksAndRegisterTheClicks() {
+        val phone = Phone()
+        try {
+            phone.launch()
+            listOf("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123").forEach { phone.step(it) }
+            assertTrue(phone.step("click ingresarMtlBtn").contains("-- dialog --\n(ads01ImgVw)"))
+            assertTrue(phone.step("click ads01ImgVw").contains("(intent android.intent.action.VIEW https://santarosa.test/promo)"))
+            listOf("click closeBtn", "type palabraClaveMtlTxtInpEdTxt clinica", "type departamentoSpnr Lima").forEach { phone.step(it) }
+            assertTrue(phone.step("click buscarMtlBtn").contains("(bannerAdHippoImgVw)"))
+            assertTrue(phone.step("click bannerAdHippoImgVw").contains("(intent android.intent.action.VIEW https://pepe.test)"))
+            val eventos = phone.server.eventos().map { it.asJsonObject }
+            assertEquals(listOf("900", "901"), eventos.filter { it["tipoid"].asString == "P" }.map { it["idregistro"].asString })
+        } finally {
+            phone.close()
+        }
+    }
+}
