@@ -59,8 +59,8 @@ class HippoRunner {
 }
 
 /** The app on a Robolectric phone with the stub backend; each user step returns the new screen. */
-class Phone {
-    val server = HippoStubServer().start().also { System.setProperty("hippo.baseUrl", it.baseUrl) }
+class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
+    val server = HippoStubServer(dataFile).start().also { System.setProperty("hippo.baseUrl", it.baseUrl) }
     private var controller: ActivityController<out Activity>? = null
     private var lastToast: Any? = null
     private var lastPermissionRequest: Any? = null

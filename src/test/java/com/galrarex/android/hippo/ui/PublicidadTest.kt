@@ -2,12 +2,15 @@ package com.galrarex.android.hippo.ui
 
 import com.galrarex.android.hippo.Phone
 import com.galrarex.android.hippo.utils.HippoApp
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HippoApp::class)
@@ -26,6 +29,25 @@ class PublicidadTest {
             assertTrue(phone.step("click bannerAdHippoImgVw").contains("(intent android.intent.action.VIEW https://pepe.test)"))
             val eventos = phone.server.eventos().map { it.asJsonObject }
             assertEquals(listOf("900", "901"), eventos.filter { it["tipoid"].asString == "P" }.map { it["idregistro"].asString })
+        } finally {
+            phone.close()
+        }
+    }
+
+    @Test
+    fun withNoAdOfItsOwnTheBackendsAnswerShowsTheAdMobBanner() {
+        val data = JsonParser().parse(File("stubs/hippo-stub-data.json").readText()).asJsonObject
+        data.add("publicidadInicial", JsonArray())
+        data.remove("publicidadInferior")
+        val dataFile = File.createTempFile("hippo-sin-publicidad", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        val phone = Phone(dataFile)
+        try {
+            phone.launch()
+            listOf("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123").forEach { phone.step(it) }
+            assertTrue(phone.step("click ingresarMtlBtn").contains("-- dialog --\nadView: AdMob"))
+            listOf("click closeBtn", "type palabraClaveMtlTxtInpEdTxt clinica", "type departamentoSpnr Lima").forEach { phone.step(it) }
+            val lista = phone.step("click buscarMtlBtn")
+            assertTrue(lista, lista.contains("adView: AdMob") && "(bannerAdHippoImgVw)" !in lista)
         } finally {
             phone.close()
         }
