@@ -205,8 +205,9 @@ class HippoStubServer(dataFile: File = File("stubs/hippo-stub-data.json"), port:
                 .filter { r.str("ubigeo").isEmpty() || it.str("Ubigeo") == r.str("ubigeo") }
             if (lista.isEmpty()) error(-12, "No se encontraron cupones")
             else ok(lista.map { c ->
-                mapOf("IdCupon" to c.str("IdCupon"), "RutaImagen" to baseUrl + c.str("RutaImagen"), "Descripcion" to c.str("Descripcion"),
-                    "FechaFin" to c.str("FechaFin"), "horaregistro" to (cuponUsuario(c.str("IdCupon"), r.str("idusuario"))?.str("HoraRegistro") ?: ""))
+                // A coupon the user holds comes with its end date and the time it was taken, which the app counts down to.
+                mapOf("IdCupon" to c.str("IdCupon"), "RutaImagen" to baseUrl + c.str("RutaImagen"), "Descripcion" to c.str("Descripcion")) +
+                    (cuponUsuario(c.str("IdCupon"), r.str("idusuario"))?.let { mapOf("FechaFin" to c.str("FechaFin"), "horaregistro" to it.str("HoraRegistro")) } ?: emptyMap())
             })
         }
         "cupon/ingresarcuponusuario" ->
@@ -216,7 +217,7 @@ class HippoStubServer(dataFile: File = File("stubs/hippo-stub-data.json"), port:
                 val cu = JsonObject()
                 cu.addProperty("IdCupon", r.str("idcupon")); cu.addProperty("IdUsuario", r.str("idusuario"))
                 cu.addProperty("Autogenerado", "HP%04d%s".format(cuponesUsuario.size() + 1, r.str("idcupon")))
-                cu.addProperty("HoraRegistro", SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()))
+                cu.addProperty("HoraRegistro", SimpleDateFormat("HH:mm:ss").format(Date()))
                 cuponesUsuario.add(cu)
                 ok(cuponGenerado(cu))
             }

@@ -5,6 +5,9 @@ package com.galrarex.android.hippo
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
@@ -65,6 +68,7 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
     private var lastToast: Any? = null
     private var lastPermissionRequest: Any? = null
     private val notes = mutableListOf<String>()
+    private val notificationsSeen = mutableSetOf<String>()
     val activity: Activity get() = controller!!.get()
 
     init {
@@ -99,7 +103,7 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
                 }
             }
             "click" -> find(arg).let { v -> (walk(v).filter { it.isShown } + generateSequence(v.parent as? View) { it.parent as? View }) }
-                .first { it.isClickable || it.hasOnClickListeners() }.performClick()
+                .first { it.isClickable }.performClick()
             "menu" -> menuItem(arg)
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
             "restart" -> {
@@ -125,7 +129,7 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
         server.stop()
     }
 
-    /** Runs the main looper (and its clock) until the screen stops changing; follows started activities. */
+    /** Runs the main looper (and its clock) until the screen stops changing; follows started activities and services. */
     private fun settle(): String {
         var last = ""
         var stableSince = System.currentTimeMillis()
@@ -140,10 +144,17 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
             } else if (started != null) {
                 notes += "(intent ${started.action} ${started.data ?: ""})"
             }
+            val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+            if (service != null && service.component?.packageName == activity.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(service.component!!.className) as Class<Service>, service).create().startCommand(0, 1)
+            }
             answerPermissionRequest()
             val screen = screen()
-            if (screen != last) {
-                last = screen
+            // A running countdown alone doesn't keep the screen from settling.
+            val changed = screen.replace(Regex("\\d"), "") != last.replace(Regex("\\d"), "")
+            last = screen
+            if (changed) {
                 stableSince = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - stableSince > 500) break
             Thread.sleep(20)
@@ -153,6 +164,10 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
             lastToast = toast
             notes += "(toast) ${ShadowToast.getTextOfLatestToast()}"
         }
+        val notificationManager = activity.getSystemService(NotificationManager::class.java)
+        shadowOf(notificationManager).allNotifications.map {
+            "(notification) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""}"
+        }.filter { notificationsSeen.add(it) }.forEach { notes += it }
         return (listOf(last) + notes).joinToString("\n").also { notes.clear() }
     }
 

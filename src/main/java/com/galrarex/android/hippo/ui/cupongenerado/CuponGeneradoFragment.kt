@@ -171,6 +171,12 @@ class CuponGeneradoFragment : Fragment() {
         })
     }
 
+    override fun onDestroyView() {
+        // A screen left behind no longer hears the downloads; its fragment has no context then.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mBroadcastReceiver)
+        super.onDestroyView()
+    }
+
     private fun startCuponDownload(){
         val intent = Intent(context, BackgroundNotificationService::class.java)
         intent.action =  "progress_update"

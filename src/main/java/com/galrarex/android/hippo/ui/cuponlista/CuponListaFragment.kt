@@ -138,7 +138,7 @@ class CuponListaFragment : Fragment() {
             if (data != null && data != "_") {
                 val action =
                     CuponListaFragmentDirections.actionCuponListaFragmentToCuponGeneradoFragment()
-                action.cuponId = data
+                action.setCuponId(data)
                 findNavController().navigate(action)
             }
         })
@@ -159,7 +159,7 @@ class CuponListaFragment : Fragment() {
                     )
                 // Reselects the department stored in the view model. indexOfFirst gives -1 when
                 // that id is not in the new list.
-                mCuponListaVwMdl.mDepartamentoSel.value?.let { selectedItem ->
+                mCuponListaVwMdl.getMDepartamentoSel().value?.let { selectedItem ->
                     val index = lst.indexOfFirst { departamento ->
                         departamento.id == selectedItem
                     }
@@ -179,7 +179,7 @@ class CuponListaFragment : Fragment() {
                     ) {
                         // The id is saved before the network check, so the choice is kept even
                         // when the device is offline.
-                        mCuponListaVwMdl.mDepartamentoSel.value = lst[position].id
+                        mCuponListaVwMdl.getMDepartamentoSel().value = lst[position].id
 
                         if (NetworkUtils.isNetworkConnected()) {
                             // Hides the empty-state group left by an earlier department before the

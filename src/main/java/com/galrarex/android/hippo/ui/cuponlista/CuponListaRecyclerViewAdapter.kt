@@ -50,7 +50,7 @@ class CuponListaRecyclerViewAdapter(
         viewType: Int
     ): CuponListaViewHolder = CuponListaViewHolder(
         itemView = parent.inflate(
-            layoutResId = R.layout.list_item_cupon
+            layoutRes = R.layout.list_item_cupon
         )
     )
 
@@ -137,7 +137,7 @@ class CuponListaRecyclerViewAdapter(
                 // The end date and the time are joined as "yyyy-MM-dd, HH:mm:ss"; when
                 // horaRegistro is null the time defaults to noon, so "2024-05-10" becomes
                 // "2024-05-10, 12:00:00" in the default time zone.
-                val date: Date = simpleDateFormat.parse(cupon.fechaFin + ", " + (cupon.horaRegistro
+                val date: Date = simpleDateFormat.parse(cupon.fechaFin.toString() + ", " + (cupon.horaRegistro
                     ?: "12:00:00"))
 
                 /*
