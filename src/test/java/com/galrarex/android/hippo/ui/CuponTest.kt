@@ -25,7 +25,7 @@ class CuponTest {
     @Test
     fun twoCouponsAreTakenAndTheLastOneIsDownloaded() {
         steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn",
-            "click closeBtn", "menu cuponListaFragment")
+            "click closeBtn", "click cuponListaFragment")
         val primero = steps("click adquirirMtlBtn")
         assertTrue(primero, primero.startsWith("== Cupón ==") && primero.contains("codigoNumeroTxtVw: HP0001102")
                 && primero.contains("snackbar_text: Cupón adquirido exitosamente"))
