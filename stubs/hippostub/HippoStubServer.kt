@@ -144,7 +144,7 @@ class HippoStubServer(dataFile: File = File("stubs/hippo-stub-data.json"), port:
         }
         "usuario/loginfirebase" -> usuarioBy("Uid", r.str("uid"))?.takeIf { it.str("Estado") == "1" }
             ?.let { ok(datosUsuario(it, "IdUsuario", "Nombres", "Apellidos", "Estado", "Email", "Ubigeo", "Celular")) }
-            ?: error(-11, "No existe una cuenta para esa credencial")
+            ?: error(-3, "No existe una cuenta activa para esa credencial")
         "usuario/ingresarusuariofirebase" -> {
             if (r.str("uid").isEmpty()) error(-3, "Falta el uid")
             else {

@@ -67,6 +67,7 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
     private var controller: ActivityController<out Activity>? = null
     private var lastToast: Any? = null
     private var lastPermissionRequest: Any? = null
+    private var lastOutsideIntent: Intent? = null
     private val notes = mutableListOf<String>()
     private val notificationsSeen = mutableSetOf<String>()
     val activity: Activity get() = controller!!.get()
@@ -105,6 +106,12 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
             "click" -> find(arg).let { v -> (walk(v).filter { it.isShown } + generateSequence(v.parent as? View) { it.parent as? View }) }
                 .first { it.isClickable }.performClick()
             "menu" -> menuItem(arg)
+            "answer" -> {
+                // What the other app (a sign-in screen) gives back: key=value extras, or nothing when the user cancels.
+                val extras = Regex("(\\w+)=(.*?)(?=\\s+\\w+=|$)").findAll(arg).associate { it.groupValues[1] to it.groupValues[2] }
+                shadowOf(activity).receiveResult(lastOutsideIntent!!, if (extras.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+                    Intent().apply { extras.forEach { (key, value) -> putExtra(key, value) } })
+            }
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
             "restart" -> {
                 dialogs().forEach { it.dismiss() }
@@ -142,6 +149,7 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
                 @Suppress("UNCHECKED_CAST")
                 controller = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
             } else if (started != null) {
+                lastOutsideIntent = started
                 notes += "(intent ${started.action} ${started.data ?: ""})"
             }
             val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService

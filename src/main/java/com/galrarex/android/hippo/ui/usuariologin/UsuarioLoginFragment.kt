@@ -429,9 +429,9 @@ class UsuarioLoginFragment : Fragment() {
         val request = UsuarioLoginFirebaseRequest(uid)
         mUsuarioLoginVwMdl.doLoginFirebase(request)
 
-        // A new observer is attached every time this runs, so repeated logins in the same view
-        // stack observers. The contentIfNotHandled wrapper lets only the first one act on each
-        // event.
+        // The observer of an earlier attempt holds that attempt's account, so it is dropped
+        // before this attempt's observer is attached.
+        mUsuarioLoginVwMdl.isLoginFirebaseSuccess.removeObservers(this)
         mUsuarioLoginVwMdl.isLoginFirebaseSuccess.observe(this, Observer {
             it?.let {
                 it.contentIfNotHandled?.let {
@@ -460,8 +460,9 @@ class UsuarioLoginFragment : Fragment() {
         val request = UsuarioIngresarFirebaseRequest(displayNameParsed, displayNameEmailParsed, emailParsed, tipoUsuario, uid)
         mUsuarioLoginVwMdl.doAddUsuarioFirebase(request)
 
-        // This has the same stacking-observer pattern as loginFirebase. On failure only the
+        // As in loginFirebase, only this attempt's observer is kept. On failure only the
         // spinner of the matching social button is cleared, with no snackbar shown.
+        mUsuarioLoginVwMdl.isAddUsuarioFirebaseSuccess.removeObservers(this)
         mUsuarioLoginVwMdl.isAddUsuarioFirebaseSuccess.observe(this, Observer {
             it?.let {
                 it.contentIfNotHandled?.let {
