@@ -14,6 +14,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.ContextWrapper
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +30,8 @@ import androidx.navigation.Navigation
 import com.galrarex.android.hippo.ui.SplashActivity
 import com.galrarex.android.hippo.utils.HippoApp
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import hippostub.HippoStubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,9 +111,18 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
             "menu" -> menuItem(arg)
             "answer" -> {
                 // What the other app (a sign-in screen) gives back: key=value extras, or nothing when the user cancels.
-                val extras = Regex("(\\w+)=(.*?)(?=\\s+\\w+=|$)").findAll(arg).associate { it.groupValues[1] to it.groupValues[2] }
+                val extras = extras(arg)
                 shadowOf(activity).receiveResult(lastOutsideIntent!!, if (extras.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK,
                     Intent().apply { extras.forEach { (key, value) -> putExtra(key, value) } })
+            }
+            "push" -> {
+                // Firebase Cloud Messaging delivers a message (key=value, as its bundle holds them) to the app's messaging service.
+                val app = RuntimeEnvironment.getApplication()
+                val name = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+                    .single().serviceInfo.name
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.buildService(Class.forName(name) as Class<FirebaseMessagingService>).create().get()
+                service.onMessageReceived(RemoteMessage(Bundle().apply { extras(arg).forEach { (key, value) -> putString(key, value) } }))
             }
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
             "restart" -> {
@@ -122,6 +134,9 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
         }
         return settle()
     }
+
+    private fun extras(arg: String) =
+        Regex("([\\w.]+)=(.*?)(?=\\s+[\\w.]+=|$)").findAll(arg).associate { it.groupValues[1] to it.groupValues[2] }
 
     /** A finger put down and lifted at x on the view. */
     private fun touch(v: View, x: Float) {
