@@ -33,6 +33,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // used.
         if (isData) {
 
+            scheduleJob()
             handleData(remoteMessage.data)
 
         } else {

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HippoApp::class)
@@ -22,6 +23,7 @@ class MensajePushTest {
     fun aDataMessageShowsItsCouponAndANotificationMessageItsBody() {
         val datos = phone.step("push cupon_id=Nuevo cupon 100")
         assertTrue(datos, datos.contains("(notification) Hippo: Nuevo cupon 100"))
+        assertTrue(ShadowLog.getLogsForTag("dev").any { it.msg.contains("Performing long running task in scheduled job") })
         val aviso = phone.step("push gcm.n.e=1 gcm.notification.body=Hola desde Hippo")
         assertTrue(aviso, aviso.contains("(notification) Hippo: Hola desde Hippo"))
     }
