@@ -43,14 +43,20 @@ class BackgroundNotificationService : IntentService("BackgroundNotificationServi
             body.byteStream().use { input ->
                 File(dir, cuponName).outputStream().use { output ->
                     val buffer = ByteArray(4096)
+                    val length = body.contentLength()
                     var total = 0L
+                    var shown = 0
                     var read = input.read(buffer)
                     while (read != -1) {
                         output.write(buffer, 0, read)
                         total += read
-                        val progress = if (body.contentLength() > 0) (total * 100 / body.contentLength()).toInt() else 0
-                        notificationManager.notify(cuponName.hashCode(), builder.setProgress(100, progress, false).build())
-                        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(PROGRESS_UPDATE).putExtra("progress", progress))
+                        val progress = if (length > 0) (total * 100 / length).toInt() else 0
+                        // The notification and the broadcast follow each new percent, not each block read.
+                        if (progress != shown) {
+                            shown = progress
+                            notificationManager.notify(cuponName.hashCode(), builder.setProgress(100, progress, false).build())
+                            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(PROGRESS_UPDATE).putExtra("progress", progress))
+                        }
                         read = input.read(buffer)
                     }
                 }
