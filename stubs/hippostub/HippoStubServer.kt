@@ -77,7 +77,7 @@ class HippoStubServer(dataFile: File = File("stubs/hippo-stub-data.json"), port:
         u.addProperty("IdUsuario", ((usuarios.maxOfOrNull { it.asJsonObject.str("IdUsuario").toInt() } ?: 0) + 1).toString())
         u.addProperty("Nombres", r.str("nombres")); u.addProperty("Apellidos", r.str("apellidos"))
         u.addProperty("Email", r.str("email")); u.addProperty("Celular", r.str("celular"))
-        u.addProperty("Ubigeo", ""); u.addProperty("TipoUsuario", tipo); u.addProperty("Clave", clave)
+        u.addProperty("Ubigeo", r.str("ubigeo")); u.addProperty("TipoUsuario", tipo); u.addProperty("Clave", clave)
         u.addProperty("Estado", "1"); u.addProperty("Uid", uid)
         usuarios.add(u)
         return u

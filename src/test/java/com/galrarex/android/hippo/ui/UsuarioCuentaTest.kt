@@ -31,13 +31,14 @@ class UsuarioCuentaTest {
     }
 
     @Test
-    fun aRegisteredAccountLogsIn() {
+    fun aRegisteredAccountLogsInWithItsDepartment() {
         steps("click registroMtlBtn", "type nombresMtlTxtInpEdTxt Ana", "type apellidosMtlTxtInpEdTxt Rojas",
-            "type emailMtlTxtInpEdTxt ana@hippo.test", "type celularMtlTxtInpEdTxt 999888777",
+            "type emailMtlTxtInpEdTxt ana@hippo.test", "type celularMtlTxtInpEdTxt 999888777", "type departamentoSpnr Cusco",
             "type claveTxtInpEdTxt ana123", "type confirmarClaveInpEdTxt ana124", "click terminosCondicionesChkBx")
         assertTrue(steps("click guardarCuentaBtn").contains("snackbar_text: Las claves no coinciden"))
         assertTrue(steps("type confirmarClaveInpEdTxt ana123", "click guardarCuentaBtn").startsWith("== Ingresar =="))
         assertTrue(login("ana@hippo.test", "ana123").startsWith("== Buscar =="))
+        assertTrue(steps("menu usuarioFragment").contains("<departamentoSpnr: Cusco>"))
     }
 
     @Test

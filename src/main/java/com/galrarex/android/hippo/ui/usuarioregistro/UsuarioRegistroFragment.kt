@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -12,12 +14,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.galrarex.android.hippo.R
+import com.galrarex.android.hippo.data.persistance.db.model.Departamento
+import com.galrarex.android.hippo.data.persistance.db.model.Pais
 import com.galrarex.android.hippo.databinding.FragmentUsuarioRegistroBinding
+import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.NetworkUtils
 import com.galrarex.android.hippo.utils.dissmissKeyboard
 
 /**
- * Screen that registers an email account; on success it goes back to the login screen, where the
+ * Screen that registers an email account in the chosen country's department; on success it goes back to the login screen, where the
  * new account can log in.
  */
 class UsuarioRegistroFragment : Fragment() {
@@ -25,6 +30,9 @@ class UsuarioRegistroFragment : Fragment() {
     val mUsuarioRegistroVwMdl by lazy {
         ViewModelProviders.of(this)[UsuarioRegistroViewModel::class.java]
     }
+
+    /** The departments in the spinner's order; the register button maps the position to an id. */
+    private var mDepartamentoLst: List<Departamento> = emptyList()
 
     private lateinit var mBinding: FragmentUsuarioRegistroBinding
     private var mParentVw: ViewGroup? = null
@@ -46,7 +54,7 @@ class UsuarioRegistroFragment : Fragment() {
         mBinding.registroMtlBtn.setOnClickListener {
             dissmissKeyboard(it.windowToken, activity)
             if (NetworkUtils.isNetworkConnected()) {
-                mUsuarioRegistroVwMdl.doRegistro()
+                mUsuarioRegistroVwMdl.doRegistro(mDepartamentoLst.getOrNull(mBinding.departamentoSpnr.selectedItemPosition)?.id.orEmpty())
             } else {
                 mUsuarioRegistroVwMdl.setSnackBarMsg(getString(R.string.noInternet))
             }
@@ -59,12 +67,35 @@ class UsuarioRegistroFragment : Fragment() {
         })
 
         mUsuarioRegistroVwMdl.mIsLoading.observe(this, Observer {
-            it.getContentIfNotHandled()?.let { isLoading ->
-                mBinding.registroMtlBtn.isEnabled = !isLoading
-                mBinding.registroMtlBtn.setTextColor(ContextCompat.getColor(requireContext(),
-                    if (isLoading) android.R.color.transparent else android.R.color.white))
-                mBinding.mtlBtnCircularProgBr.visibility = if (isLoading) View.VISIBLE else View.GONE
+            it.getContentIfNotHandled()?.let { (loading, isLoading) ->
+                val visibility = if (isLoading) View.VISIBLE else View.GONE
+                when (loading) {
+                    Loading.PAISSPNRLYT -> mBinding.paisCircularProgBr.visibility = visibility
+                    Loading.DEPARTAMENTOSPNRLYT -> mBinding.departamentoCircularProgBr.visibility = visibility
+                    else -> {
+                        mBinding.registroMtlBtn.isEnabled = !isLoading
+                        mBinding.registroMtlBtn.setTextColor(ContextCompat.getColor(requireContext(),
+                            if (isLoading) android.R.color.transparent else android.R.color.white))
+                        mBinding.mtlBtnCircularProgBr.visibility = visibility
+                    }
+                }
             }
+        })
+
+        mUsuarioRegistroVwMdl.mPaisLst.observe(this, Observer { paisLst ->
+            mBinding.paisSpnr.adapter = ArrayAdapter<Pais>(requireContext(), R.layout.support_simple_spinner_dropdown_item, paisLst)
+            mBinding.paisSpnr.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
+                    mUsuarioRegistroVwMdl.doGetDepartamentoLst(paisLst[position].id)
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+        })
+
+        mUsuarioRegistroVwMdl.mDepartamentoLst.observe(this, Observer { departamentoLst ->
+            mDepartamentoLst = departamentoLst
+            mBinding.departamentoSpnr.adapter = ArrayAdapter<Departamento>(requireContext(), R.layout.support_simple_spinner_dropdown_item, departamentoLst)
         })
 
         mUsuarioRegistroVwMdl.mIsRegistroSuccess.observe(this, Observer {
@@ -72,5 +103,7 @@ class UsuarioRegistroFragment : Fragment() {
                 findNavController().popBackStack()
             }
         })
+
+        mUsuarioRegistroVwMdl.doGetPaisLst()
     }
 }

@@ -7,14 +7,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.networking.api.model.Status
+import com.galrarex.android.hippo.data.networking.api.model.request.GeneralDepartamentosRequest
 import com.galrarex.android.hippo.data.networking.api.model.request.UsuarioIngresarRequest
+import com.galrarex.android.hippo.data.persistance.db.model.Departamento
+import com.galrarex.android.hippo.data.persistance.db.model.Pais
 import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.Injection
+import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.mensajeOr
 
 class UsuarioRegistroViewModel(application: Application): AndroidViewModel(application) {
 
     private val mUsuarioRepository = Injection.provideUsuarioRepository()
+    private val mGeneralRepository = Injection.provideGeneralRepository()
 
     // Form fields
     val mNombres = MutableLiveData<String>()
@@ -27,27 +32,56 @@ class UsuarioRegistroViewModel(application: Application): AndroidViewModel(appli
 
     private val _mSnackbarMessage = MutableLiveData<Event<String>>()
     val mSnackbarMessage: LiveData<Event<String>> = _mSnackbarMessage
-    private val _mIsLoading = MutableLiveData<Event<Boolean>>()
-    val mIsLoading: LiveData<Event<Boolean>> = _mIsLoading
+    private val _mIsLoading = MutableLiveData<Event<Pair<Loading, Boolean>>>()
+    val mIsLoading: LiveData<Event<Pair<Loading, Boolean>>> = _mIsLoading
+
+    private val _mGetPaisLst = MutableLiveData<Unit>()
+    val mPaisLst: LiveData<List<Pais>> = Transformations.switchMap(_mGetPaisLst) {
+        Transformations.map(mGeneralRepository.getPaisesFromHippoApi()) { result ->
+            _mIsLoading.value = Event(Loading.PAISSPNRLYT to false)
+            result.data?.data.orEmpty().map { Pais(it.ubigeo, it.descripcion) }
+        }
+    }
+
+    private val _mGetDepartamentoLst = MutableLiveData<String>()
+    val mDepartamentoLst: LiveData<List<Departamento>> = Transformations.switchMap(_mGetDepartamentoLst) { paisId ->
+        Transformations.map(mGeneralRepository.getDepartamentosFromHippoApi(GeneralDepartamentosRequest(paisId))) { result ->
+            _mIsLoading.value = Event(Loading.DEPARTAMENTOSPNRLYT to false)
+            result.data?.data.orEmpty().map { Departamento(it.id, it.nombre) }
+        }
+    }
 
     private val _mRegistroRequest = MutableLiveData<UsuarioIngresarRequest>()
     val mIsRegistroSuccess: LiveData<Event<Boolean>> = Transformations.switchMap(_mRegistroRequest) { request ->
         Transformations.map(mUsuarioRepository.addUsuarioToHippoApi(request)) { result ->
-            _mIsLoading.value = Event(false)
+            _mIsLoading.value = Event(Loading.MTLBTN to false)
             if (result.status != Status.SUCCESS) setSnackBarMsg(result.data?.error.mensajeOr(getString(R.string.ocurrioProblemaVolverIntentarDespues)))
             Event(result.status == Status.SUCCESS)
         }
     }
 
-    /** Registers the account once every field is filled, the passwords match and the terms are accepted. */
-    fun doRegistro() {
+    fun doGetPaisLst() {
+        _mIsLoading.value = Event(Loading.PAISSPNRLYT to true)
+        _mGetPaisLst.value = Unit
+    }
+
+    fun doGetDepartamentoLst(paisId: String) {
+        _mIsLoading.value = Event(Loading.DEPARTAMENTOSPNRLYT to true)
+        _mGetDepartamentoLst.value = paisId
+    }
+
+    /**
+     * Registers the account, with the chosen department as its ubigeo, once every field is filled,
+     * the passwords match and the terms are accepted.
+     */
+    fun doRegistro(departamentoId: String) {
         val campos = listOf(mNombres, mApellidos, mEmail, mCelular, mClave, mConfirmarClave).map { it.value?.trim() }
         when {
             campos.any { it.isNullOrEmpty() } || mTerminos.value != true -> setSnackBarMsg(getString(R.string.completarCamposRequeridos))
             mClave.value != mConfirmarClave.value -> setSnackBarMsg(getString(R.string.clavesNoCoinciden))
             else -> {
-                _mIsLoading.value = Event(true)
-                _mRegistroRequest.value = UsuarioIngresarRequest(campos[0]!!, campos[1]!!, campos[2]!!, campos[3]!!, mClave.value!!)
+                _mIsLoading.value = Event(Loading.MTLBTN to true)
+                _mRegistroRequest.value = UsuarioIngresarRequest(campos[0]!!, campos[1]!!, campos[2]!!, campos[3]!!, mClave.value!!, departamentoId)
             }
         }
     }
