@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -16,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.persistance.db.model.Departamento
-import com.galrarex.android.hippo.data.persistance.db.model.Pais
 import com.galrarex.android.hippo.databinding.FragmentUsuarioBinding
 import com.galrarex.android.hippo.utils.Loading
 
@@ -83,22 +80,10 @@ class UsuarioFragment : Fragment() {
         mUsuarioVwMdl.mIsGetUsuarioSuccess.observe(this, Observer { selectDepartamento() })
         mUsuarioVwMdl.mIsUpdateUsuarioSuccess.observe(this, Observer { })
 
-        mUsuarioVwMdl.mPaisLst.observe(this, Observer { paisLst ->
-            mBinding.paisSpnr.adapter = ArrayAdapter<Pais>(requireContext(), R.layout.support_simple_spinner_dropdown_item, paisLst)
-            mBinding.paisSpnr.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-                    mUsuarioVwMdl.doGetDepartamentoLst(paisLst[position].id)
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
-            }
-        })
-
-        mUsuarioVwMdl.mDepartamentoLst.observe(this, Observer { departamentoLst ->
+        mUsuarioVwMdl.observeUbigeoLst(this, mBinding.paisSpnr, mBinding.departamentoSpnr) { departamentoLst ->
             mDepartamentoLst = departamentoLst
-            mBinding.departamentoSpnr.adapter = ArrayAdapter<Departamento>(requireContext(), R.layout.support_simple_spinner_dropdown_item, departamentoLst)
             selectDepartamento()
-        })
+        }
 
         mUsuarioVwMdl.doGetUsuario()
         mUsuarioVwMdl.doGetPaisLst()

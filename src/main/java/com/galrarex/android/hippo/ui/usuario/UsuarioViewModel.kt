@@ -1,17 +1,13 @@
 package com.galrarex.android.hippo.ui.usuario
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.networking.api.model.Status
-import com.galrarex.android.hippo.data.networking.api.model.request.GeneralDepartamentosRequest
 import com.galrarex.android.hippo.data.networking.api.model.request.UsuarioActualizarRequest
 import com.galrarex.android.hippo.data.networking.api.model.request.UsuarioRequest
-import com.galrarex.android.hippo.data.persistance.db.model.Departamento
-import com.galrarex.android.hippo.data.persistance.db.model.Pais
 import com.galrarex.android.hippo.data.persistance.db.model.Usuario
 import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.Injection
@@ -22,10 +18,9 @@ import com.galrarex.android.hippo.utils.mensajeOr
  * The logged-in user's profile: loads it with the countries and departments, and saves changes
  * to the backend, the stored user and the usuarioDatosCompleto preference.
  */
-class UsuarioViewModel(application: Application): AndroidViewModel(application) {
+class UsuarioViewModel(application: Application): UbigeoViewModel(application) {
 
     private val mUsuarioRepository = Injection.provideUsuarioRepository()
-    private val mGeneralRepository = Injection.provideGeneralRepository()
     private val mSharedPrefsRepository = Injection.provideSharedPrefsRepository()
 
     // Form fields
@@ -38,8 +33,6 @@ class UsuarioViewModel(application: Application): AndroidViewModel(application) 
 
     private val _mSnackbarMessage = MutableLiveData<Event<String>>()
     val mSnackbarMessage: LiveData<Event<String>> = _mSnackbarMessage
-    private val _mIsLoading = MutableLiveData<Event<Pair<Loading, Boolean>>>()
-    val mIsLoading: LiveData<Event<Pair<Loading, Boolean>>> = _mIsLoading
 
     private val _mGetUsuario = MutableLiveData<String>()
     /** True once the user's data has filled the form fields. */
@@ -54,22 +47,6 @@ class UsuarioViewModel(application: Application): AndroidViewModel(application) 
                 mUbigeo.value = usuario.ubigeo
             } else setSnackBarMsg(result.data?.error.mensajeOr(getString(R.string.ocurrioProblemaVolverIntentarDespues)))
             Event(usuario != null)
-        }
-    }
-
-    private val _mGetPaisLst = MutableLiveData<Unit>()
-    val mPaisLst: LiveData<List<Pais>> = Transformations.switchMap(_mGetPaisLst) {
-        Transformations.map(mGeneralRepository.getPaisesFromHippoApi()) { result ->
-            _mIsLoading.value = Event(Loading.PAISSPNRLYT to false)
-            result.data?.data.orEmpty().map { Pais(it.ubigeo, it.descripcion) }
-        }
-    }
-
-    private val _mGetDepartamentoLst = MutableLiveData<String>()
-    val mDepartamentoLst: LiveData<List<Departamento>> = Transformations.switchMap(_mGetDepartamentoLst) { paisId ->
-        Transformations.map(mGeneralRepository.getDepartamentosFromHippoApi(GeneralDepartamentosRequest(paisId))) { result ->
-            _mIsLoading.value = Event(Loading.DEPARTAMENTOSPNRLYT to false)
-            result.data?.data.orEmpty().map { Departamento(it.id, it.nombre) }
         }
     }
 
@@ -89,16 +66,6 @@ class UsuarioViewModel(application: Application): AndroidViewModel(application) 
 
     fun doGetUsuario() {
         _mGetUsuario.value = mSharedPrefsRepository.get("usuarioId", "") as String
-    }
-
-    fun doGetPaisLst() {
-        _mIsLoading.value = Event(Loading.PAISSPNRLYT to true)
-        _mGetPaisLst.value = Unit
-    }
-
-    fun doGetDepartamentoLst(paisId: String) {
-        _mIsLoading.value = Event(Loading.DEPARTAMENTOSPNRLYT to true)
-        _mGetDepartamentoLst.value = paisId
     }
 
     /** Saves the form with the chosen department once names and mobile are filled. */

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -15,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.persistance.db.model.Departamento
-import com.galrarex.android.hippo.data.persistance.db.model.Pais
 import com.galrarex.android.hippo.databinding.FragmentUsuarioRegistroBinding
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.NetworkUtils
@@ -82,21 +79,7 @@ class UsuarioRegistroFragment : Fragment() {
             }
         })
 
-        mUsuarioRegistroVwMdl.mPaisLst.observe(this, Observer { paisLst ->
-            mBinding.paisSpnr.adapter = ArrayAdapter<Pais>(requireContext(), R.layout.support_simple_spinner_dropdown_item, paisLst)
-            mBinding.paisSpnr.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-                    mUsuarioRegistroVwMdl.doGetDepartamentoLst(paisLst[position].id)
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
-            }
-        })
-
-        mUsuarioRegistroVwMdl.mDepartamentoLst.observe(this, Observer { departamentoLst ->
-            mDepartamentoLst = departamentoLst
-            mBinding.departamentoSpnr.adapter = ArrayAdapter<Departamento>(requireContext(), R.layout.support_simple_spinner_dropdown_item, departamentoLst)
-        })
+        mUsuarioRegistroVwMdl.observeUbigeoLst(this, mBinding.paisSpnr, mBinding.departamentoSpnr) { mDepartamentoLst = it }
 
         mUsuarioRegistroVwMdl.mIsRegistroSuccess.observe(this, Observer {
             if (it.getContentIfNotHandled() == true) {

@@ -1,25 +1,21 @@
 package com.galrarex.android.hippo.ui.usuarioregistro
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.networking.api.model.Status
-import com.galrarex.android.hippo.data.networking.api.model.request.GeneralDepartamentosRequest
 import com.galrarex.android.hippo.data.networking.api.model.request.UsuarioIngresarRequest
-import com.galrarex.android.hippo.data.persistance.db.model.Departamento
-import com.galrarex.android.hippo.data.persistance.db.model.Pais
+import com.galrarex.android.hippo.ui.usuario.UbigeoViewModel
 import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.Injection
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.mensajeOr
 
-class UsuarioRegistroViewModel(application: Application): AndroidViewModel(application) {
+class UsuarioRegistroViewModel(application: Application): UbigeoViewModel(application) {
 
     private val mUsuarioRepository = Injection.provideUsuarioRepository()
-    private val mGeneralRepository = Injection.provideGeneralRepository()
 
     // Form fields
     val mNombres = MutableLiveData<String>()
@@ -32,25 +28,6 @@ class UsuarioRegistroViewModel(application: Application): AndroidViewModel(appli
 
     private val _mSnackbarMessage = MutableLiveData<Event<String>>()
     val mSnackbarMessage: LiveData<Event<String>> = _mSnackbarMessage
-    private val _mIsLoading = MutableLiveData<Event<Pair<Loading, Boolean>>>()
-    val mIsLoading: LiveData<Event<Pair<Loading, Boolean>>> = _mIsLoading
-
-    private val _mGetPaisLst = MutableLiveData<Unit>()
-    val mPaisLst: LiveData<List<Pais>> = Transformations.switchMap(_mGetPaisLst) {
-        Transformations.map(mGeneralRepository.getPaisesFromHippoApi()) { result ->
-            _mIsLoading.value = Event(Loading.PAISSPNRLYT to false)
-            result.data?.data.orEmpty().map { Pais(it.ubigeo, it.descripcion) }
-        }
-    }
-
-    private val _mGetDepartamentoLst = MutableLiveData<String>()
-    val mDepartamentoLst: LiveData<List<Departamento>> = Transformations.switchMap(_mGetDepartamentoLst) { paisId ->
-        Transformations.map(mGeneralRepository.getDepartamentosFromHippoApi(GeneralDepartamentosRequest(paisId))) { result ->
-            _mIsLoading.value = Event(Loading.DEPARTAMENTOSPNRLYT to false)
-            result.data?.data.orEmpty().map { Departamento(it.id, it.nombre) }
-        }
-    }
-
     private val _mRegistroRequest = MutableLiveData<UsuarioIngresarRequest>()
     val mIsRegistroSuccess: LiveData<Event<Boolean>> = Transformations.switchMap(_mRegistroRequest) { request ->
         Transformations.map(mUsuarioRepository.addUsuarioToHippoApi(request)) { result ->
@@ -58,16 +35,6 @@ class UsuarioRegistroViewModel(application: Application): AndroidViewModel(appli
             if (result.status != Status.SUCCESS) setSnackBarMsg(result.data?.error.mensajeOr(getString(R.string.ocurrioProblemaVolverIntentarDespues)))
             Event(result.status == Status.SUCCESS)
         }
-    }
-
-    fun doGetPaisLst() {
-        _mIsLoading.value = Event(Loading.PAISSPNRLYT to true)
-        _mGetPaisLst.value = Unit
-    }
-
-    fun doGetDepartamentoLst(paisId: String) {
-        _mIsLoading.value = Event(Loading.DEPARTAMENTOSPNRLYT to true)
-        _mGetDepartamentoLst.value = paisId
     }
 
     /**
