@@ -23,7 +23,7 @@ public class FragmentServicioListaBindingImpl extends FragmentServicioListaBindi
         sIncludes = null;
         // Slot indices must match the casts in the private constructor; slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296646, 1);
+        sViewsWithIds.put(R.id.servicioListaRcyclrVw, 1);
         sViewsWithIds.put(R.id.hippoIsotipoImgVw, 2);
         sViewsWithIds.put(R.id.noResultadoTxtVw, 3);
         sViewsWithIds.put(R.id.circularProgBr, 4);

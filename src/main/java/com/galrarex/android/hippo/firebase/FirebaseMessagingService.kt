@@ -38,8 +38,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         } else {
 
-            // Throws if a message has neither data nor a notification body.
-            handleNow(remoteMessage.notification?.body!!)
+            // A message with neither data nor a notification body shows nothing.
+            remoteMessage.notification?.body?.let { handleNow(it) }
 
         }
 
@@ -64,8 +64,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     private fun handleData(data: MutableMap<String, String>) {
-        // Data messages must carry a cupon_id key; without it this throws.
-        sendNotification(data["cupon_id"]!!)
+        // Only a data message that carries a cupon_id key is shown.
+        data["cupon_id"]?.let { sendNotification(it) }
     }
 
     private fun handleNow(messageBody: String) {

@@ -142,6 +142,7 @@ class HippoActivity : AppCompatActivity() {
 
                 hippoVwMdl.doPlatformAdsInferior()
 
+                hippoVwMdl.mPlatformAdsInferior.removeObservers(this)
                 hippoVwMdl.mPlatformAdsInferior.observe(this,
                     Observer<Event<Pair<PlataformAds, Publicidad>>> { event ->
                         event.contentIfNotHandled?.let {
@@ -272,6 +273,7 @@ class HippoActivity : AppCompatActivity() {
                     mUsuarioLoginVwMdl.doUsuarioDesactivarFirebase(req)
                     // Local sign-out waits for the server to confirm deactivation; if that reports
                     // false, the user stays logged in.
+                    mUsuarioLoginVwMdl.isUsuarioDesactivarSuccess.removeObservers(this)
                     mUsuarioLoginVwMdl.isUsuarioDesactivarSuccess.observe(this,
                         Observer<Event<Boolean>> { event ->
                             event.contentIfNotHandled?.let {
@@ -325,6 +327,7 @@ class HippoActivity : AppCompatActivity() {
         val req = GeneralRegistrarEventoRequest(usuarioId!!, publicidadId, "P", "01")
         mGeneralVwMdl.doRegistrarEvento(req)
 
+        mGeneralVwMdl.mIsRegistrarEventSuccess.removeObservers(this)
         mGeneralVwMdl.mIsRegistrarEventSuccess.observe(this,
             androidx.lifecycle.Observer<Event<Boolean>> { event ->
                 event.contentIfNotHandled?.let {

@@ -142,21 +142,15 @@ class PublicidadDialogFragment : DialogFragment() {
                                                     }
                                                 }
 
-                                                // The spinner is hidden only for a single ad. With
-                                                // more ads, it stays visible after the image loads.
-                                                if (publicidadList. size == 1) {
-
-                                                    view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
-                                                }
+                                                // Every ad goes into the one slot, so its load hides
+                                                // the spinner whatever the number of ads.
+                                                view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
                                             }
                                         }
 
                                         override fun onError(e: Exception?) {
 
-                                            if (publicidadList. size == 1) {
-
-                                                view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
-                                            }
+                                            view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
                                         }
                                     })
                                 }
@@ -198,8 +192,9 @@ class PublicidadDialogFragment : DialogFragment() {
 
         mGeneralVwMdl. doRegistrarEvento(data)
 
-        // A new observer is added on every click, so repeated clicks stack observers.
+        // The observer of an earlier click is dropped, so repeated clicks keep one observer.
         // contentIfNotHandled keeps each result logged once.
+        mGeneralVwMdl. mIsRegistrarEventSuccess . removeObservers(this)
         mGeneralVwMdl. mIsRegistrarEventSuccess . observe(this, Observer { event ->
 
             event.contentIfNotHandled?.let {

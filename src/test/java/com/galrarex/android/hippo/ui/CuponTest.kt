@@ -1,10 +1,14 @@
 package com.galrarex.android.hippo.ui
 
 import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.Phone
 import com.galrarex.android.hippo.utils.HippoApp
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +41,15 @@ class CuponTest {
         val archivo = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .listFiles()!!.single { it.name.endsWith("-HP0002100.png") }
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), archivo.readBytes().copyOf(4))
+    }
+
+    @Test
+    fun aDepartmentWithoutCouponsEmptiesTheGridWhichKeepsOneSpacing() {
+        steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn",
+            "click closeBtn", "click cuponListaFragment", "type departamentoSpnr Lima")
+        val vacio = steps("type departamentoSpnr Cusco")
+        assertFalse(vacio, "adquirirMtlBtn" in vacio)
+        assertTrue(steps("type departamentoSpnr Arequipa").contains("adquirirMtlBtn"))
+        assertEquals(1, phone.activity.findViewById<RecyclerView>(R.id.cuponListaRcyclrVw).itemDecorationCount)
     }
 }

@@ -1,6 +1,11 @@
 package com.galrarex.android.hippo.ui
 
+import android.view.View
+import android.widget.ProgressBar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.galrarex.android.hippo.Phone
+import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.utils.HippoApp
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -48,6 +53,22 @@ class PublicidadTest {
             listOf("click closeBtn", "type palabraClaveMtlTxtInpEdTxt clinica", "type departamentoSpnr Lima").forEach { phone.step(it) }
             val lista = phone.step("click buscarMtlBtn")
             assertTrue(lista, lista.contains("adView: AdMob") && "(bannerAdHippoImgVw)" !in lista)
+        } finally {
+            phone.close()
+        }
+    }
+
+    @Test
+    fun withTwoAdsTheShownOneHidesTheSpinner() {
+        val data = JsonParser().parse(File("stubs/hippo-stub-data.json").readText()).asJsonObject
+        data.getAsJsonArray("publicidadInicial").add(JsonParser().parse("""{"IDPublicidad": "902", "Ruta": "img/902.png"}"""))
+        val dataFile = File.createTempFile("hippo-dos-publicidades", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        val phone = Phone(dataFile)
+        try {
+            phone.launch()
+            listOf("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn").forEach { phone.step(it) }
+            val dialogo = (phone.activity as FragmentActivity).supportFragmentManager.findFragmentByTag("publicidadInicialDialogFragment") as DialogFragment
+            assertEquals(View.GONE, dialogo.requireView().findViewById<ProgressBar>(R.id.circularProgBr).visibility)
         } finally {
             phone.close()
         }

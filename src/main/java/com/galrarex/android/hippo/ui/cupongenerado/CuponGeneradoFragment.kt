@@ -91,13 +91,13 @@ class CuponGeneradoFragment : Fragment() {
         mCuponGeneradoVwMdl.doLoadUsuario()
         // Any user-load event triggers the coupon detail request, so the detail fetch always
         // follows the user load.
-        mCuponGeneradoVwMdl.mLoadUsuario.observe(this , object : Observer<Event<Usuario>> {
+        mCuponGeneradoVwMdl.mLoadUsuario.observe(viewLifecycleOwner, object : Observer<Event<Usuario>> {
             override fun onChanged(usuarioEvent: Event<Usuario>) {
                 mCuponGeneradoVwMdl.doGetCuponDetalle()
             }
         })
 
-        mCuponGeneradoVwMdl.mIsCuponDetalleSuccess.observe(this, object : Observer<Event<CuponDetalle>> {
+        mCuponGeneradoVwMdl.mIsCuponDetalleSuccess.observe(viewLifecycleOwner, object : Observer<Event<CuponDetalle>> {
             override fun onChanged(cuponDetalleEvent: Event<CuponDetalle>) {
                 // contentIfNotHandled yields null once consumed, so a redelivered event does not
                 // redraw the coupon.
@@ -117,12 +117,13 @@ class CuponGeneradoFragment : Fragment() {
                             object : Callback {
                                 override fun onSuccess() {
                                     // The spinner is hidden on both success and error so it never
-                                    // stays visible after the QR load ends.
-                                    requireView().findViewById<ProgressBar>(R.id.circularProgBr).visibility = View.GONE
+                                    // stays visible after the QR load ends; a screen already left
+                                    // has no view to update.
+                                    view?.findViewById<ProgressBar>(R.id.circularProgBr)?.visibility = View.GONE
                                 }
 
                                 override fun onError(e: Exception?) {
-                                    requireView().findViewById<ProgressBar>(R.id.circularProgBr).visibility = View.GONE
+                                    view?.findViewById<ProgressBar>(R.id.circularProgBr)?.visibility = View.GONE
 
                                 }
                         })
@@ -130,7 +131,7 @@ class CuponGeneradoFragment : Fragment() {
             }
         })
 
-        mCuponGeneradoVwMdl.mSnackbarMessage.observe(this, object : Observer<Event<String>>{
+        mCuponGeneradoVwMdl.mSnackbarMessage.observe(viewLifecycleOwner, object : Observer<Event<String>>{
             override fun onChanged(errorMessageEvent : Event<String>) {
                 errorMessageEvent.contentIfNotHandled?.let { message ->
                     mParentVw?.let {

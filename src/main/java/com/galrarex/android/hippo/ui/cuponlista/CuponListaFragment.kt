@@ -76,14 +76,14 @@ class CuponListaFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mCuponListaVwMdl.mSnackbarMessage.observe(this, Observer { event ->
+        mCuponListaVwMdl.mSnackbarMessage.observe(viewLifecycleOwner, Observer { event ->
             val data = event.getContentIfNotHandled()
             if (data != null) {
                 mParentVw?.let { Snackbar.make(it, data, Snackbar.LENGTH_LONG).show() }
             }
         })
 
-        mCuponListaVwMdl.mIsLoading.observe(this, Observer { event ->
+        mCuponListaVwMdl.mIsLoading.observe(viewLifecycleOwner, Observer { event ->
             val data = event.getContentIfNotHandled()
             if (data != null) {
                 // The pair holds the view to update first and the show flag second, e.g.
@@ -128,11 +128,11 @@ class CuponListaFragment : Fragment() {
         // value on observe, and the event content is ignored: any emission starts the spinner
         // setup.
         mCuponListaVwMdl.doLoadUsuario()
-        mCuponListaVwMdl.mLoadUsuario.observe(this, Observer { event ->
+        mCuponListaVwMdl.mLoadUsuario.observe(viewLifecycleOwner, Observer { event ->
             initDepartamentoSpnr()
         })
 
-        mCuponListaVwMdl.mIsIngresarCuponUsuario.observe(this, Observer { event ->
+        mCuponListaVwMdl.mIsIngresarCuponUsuario.observe(viewLifecycleOwner, Observer { event ->
             val data = event.getContentIfNotHandled()
             // Null or "_" content causes no navigation; any other value is used as the coupon id.
             if (data != null && data != "_") {
@@ -146,9 +146,10 @@ class CuponListaFragment : Fragment() {
 
     fun initDepartamentoSpnr() {
         // The department list is requested and its observer is registered in the same call, which
-        // runs each time mLoadUsuario emits.
+        // runs each time mLoadUsuario emits; the observer of an earlier call is dropped first.
         mCuponListaVwMdl.doGetDepartamentoLst("PE0000")
-        mCuponListaVwMdl.mGetDepartamentoLst.observe(this, Observer { event ->
+        mCuponListaVwMdl.mGetDepartamentoLst.removeObservers(viewLifecycleOwner)
+        mCuponListaVwMdl.mGetDepartamentoLst.observe(viewLifecycleOwner, Observer { event ->
             val lst = event.getContentIfNotHandled()
             if (lst != null) {
                 requireView().findViewById<AppCompatSpinner>(R.id.departamentoSpnr).adapter =
@@ -204,12 +205,12 @@ class CuponListaFragment : Fragment() {
 
     fun initCuponListaRcyclrVw(departamentoId: String) {
 
-        // Local to this call and captured by the observer, so the empty branch can clear only the
-        // adapter that this call's observer created; it stays null if no non-empty list has
-        // arrived yet.
+        // Local to this call and captured by the observer, which is the only one kept; the empty
+        // branch clears the adapter on the list, which an earlier call may have set.
         var adapter: CuponListaRecyclerViewAdapter? = null
         mCuponListaVwMdl.doCuponLista(departamentoId)
-        mCuponListaVwMdl.mIsCuponListaSuccess.observe(this, Observer { event ->
+        mCuponListaVwMdl.mIsCuponListaSuccess.removeObservers(viewLifecycleOwner)
+        mCuponListaVwMdl.mIsCuponListaSuccess.observe(viewLifecycleOwner, Observer { event ->
             val data = event.getContentIfNotHandled()
             if (data != null) {
                 // An empty list takes the else branch and shows the no-results group instead of
@@ -228,9 +229,9 @@ class CuponListaFragment : Fragment() {
                     requireView().findViewById<RecyclerView>(R.id.cuponListaRcyclrVw)
                         .setHasFixedSize(true)
                     // Item spacing comes from the padding_half2 dimension and is converted to
-                    // pixels for the decoration.
+                    // pixels for the decoration, which the list gets once.
                     requireView().findViewById<RecyclerView>(R.id.cuponListaRcyclrVw)
-                        .addItemDecoration(
+                        .takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
                             CuponListaItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_half2))
                         )
                     adapter?.setOnItemClickListener(object :
@@ -257,7 +258,7 @@ class CuponListaFragment : Fragment() {
                     })
 
                 } else {
-                    adapter?.clear()
+                    (requireView().findViewById<RecyclerView>(R.id.cuponListaRcyclrVw).adapter as? CuponListaRecyclerViewAdapter)?.clear()
                     // Set visible unconditionally here; the hide paths check visibility first,
                     // while this one does not need to.
                     requireView().findViewById<Group>(R.id.noResultadoGrp).visibility = View.VISIBLE

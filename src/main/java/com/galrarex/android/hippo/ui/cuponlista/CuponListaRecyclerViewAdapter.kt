@@ -94,6 +94,11 @@ class CuponListaRecyclerViewAdapter(
     class CuponListaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         /**
+         * The countdown of the coupon last bound to this row; a new bind stops it.
+         */
+        private var mCountDownTimer: CountDownTimer? = null
+
+        /**
          * Binds a [Cupon] to this holder as specified in [cupon] and the click listeners in
          * [listener]
          */
@@ -122,8 +127,10 @@ class CuponListaRecyclerViewAdapter(
                 )
             }
 
-            // Without an end date, the countdown group and the button's clickability are left as
-            // they are.
+            // Without an end date, the row shows no countdown and its button is clickable.
+            mCountDownTimer?.cancel()
+            itemView.countdownGrp.visibility = View.GONE
+            itemView.adquirirMtlBtn.isClickable = true
             if (cupon.fechaFin != null) {
                 // Muestra el texto que cuenta hacia atrás hasta que se alcance la fecha límite
                 // del cupón.
@@ -144,7 +151,7 @@ class CuponListaRecyclerViewAdapter(
                  * Crea y comienza el `android.os.CountDownTimer` a partir de la diferencia entre la fecha límite y la fecha actual, en
                  * milisegundos
                  */
-                countDownTimer(date.time - System.currentTimeMillis(), 1000).start()
+                mCountDownTimer = countDownTimer(date.time - System.currentTimeMillis(), 1000).start()
             }
         }
 
@@ -152,8 +159,8 @@ class CuponListaRecyclerViewAdapter(
          * Genera un contador hacia atrás que corre hasta que pasa cierta cantidad de tiempo
          */
         private fun countDownTimer(millisInFuture: Long, countDownInterval: Long): CountDownTimer {
-            // A new timer is created and started on every bind, and this holder keeps no reference
-            // to it.
+            // A new timer is created and started on every bind; the holder keeps it to stop it at
+            // the next bind.
             return object : CountDownTimer(millisInFuture, countDownInterval) {
                 /**
                  * When the end date is reached, the countdown is hidden and the 'Adquirir' button

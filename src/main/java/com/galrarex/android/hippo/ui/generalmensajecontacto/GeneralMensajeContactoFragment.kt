@@ -70,7 +70,7 @@ class GeneralMensajeContactoFragment : Fragment() {
 
         // contentIfNotHandled yields each event once, so a message is not shown again when the
         // observer re-attaches.
-        mGeneralMensajeContactoVwMdl.mSnackbarMessage.observe(this, Observer { event ->
+        mGeneralMensajeContactoVwMdl.mSnackbarMessage.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { snackbarMsg ->
                 mParentVw?.let { parent ->
                     Snackbar.make(parent, snackbarMsg, Snackbar.LENGTH_LONG).show()
@@ -78,7 +78,7 @@ class GeneralMensajeContactoFragment : Fragment() {
             }
         })
 
-        mGeneralMensajeContactoVwMdl.mIsLoading.observe(this, Observer { event ->
+        mGeneralMensajeContactoVwMdl.mIsLoading.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { isLoading ->
                 if (isLoading) {
                     // The button is disabled and its text made transparent so the progress
@@ -105,7 +105,7 @@ class GeneralMensajeContactoFragment : Fragment() {
 
         // The observer is registered before the load call so the user data delivered by it is not
         // missed.
-        mGeneralMensajeContactoVwMdl.mLoadUsuarioLogged.observe(this, Observer {event->
+        mGeneralMensajeContactoVwMdl.mLoadUsuarioLogged.observe(viewLifecycleOwner, Observer {event->
             event.contentIfNotHandled?.let {
                 requireView().nombreMtlTxtInpEdTxt.text = it.nombres.toEditable()
                 requireView().emailMtlTxtInpEdTxt.text = it.email.toEditable()
@@ -116,7 +116,7 @@ class GeneralMensajeContactoFragment : Fragment() {
         mGeneralMensajeContactoVwMdl.doLoadUsuarioLogged()
 
         mGeneralMensajeContactoVwMdl.mIsMensajeContactoSuccess.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event ->
                 event.contentIfNotHandled?.let { mensajeSuccess ->
                     if (mensajeSuccess) {

@@ -36,6 +36,7 @@ import com.galrarex.android.hippo.data.persistance.db.model.Departamento
 import com.galrarex.android.hippo.databinding.FragmentServicioBuscarBinding
 import com.galrarex.android.hippo.ui.PublicidadDialogFragment
 import com.galrarex.android.hippo.ui.usuariologin.UsuarioLoginViewModel
+import com.galrarex.android.hippo.utils.HippoApp
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.NetworkUtils
 import com.galrarex.android.hippo.utils.dissmissKeyboard
@@ -197,7 +198,7 @@ class ServicioBuscarFragment : Fragment() {
         mServicioBuscarVwMdl.mInstitucion.value = true
         mServicioBuscarVwMdl.mParticular.value = true
 
-        mServicioBuscarVwMdl.mSnackbarMessage.observe(this, Observer {
+        mServicioBuscarVwMdl.mSnackbarMessage.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { msg ->
                 mParentVw?.let { parent ->
                     Snackbar.make(parent, msg, Snackbar.LENGTH_LONG).show()
@@ -205,7 +206,7 @@ class ServicioBuscarFragment : Fragment() {
             }
         })
 
-        mServicioBuscarVwMdl.mIsLoading.observe(this, Observer {
+        mServicioBuscarVwMdl.mIsLoading.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { (loading, isPrgShown) ->
                 when (loading) {
                     // Only the department spinner's progress bar is handled; other Loading values
@@ -216,7 +217,7 @@ class ServicioBuscarFragment : Fragment() {
             }
         })
 
-        mServicioBuscarVwMdl.mGetDepartamentoLst.observe(this, Observer { departamentoLst ->
+        mServicioBuscarVwMdl.mGetDepartamentoLst.observe(viewLifecycleOwner, Observer { departamentoLst ->
 
             departamentoLst.contentIfNotHandled?.let {
 
@@ -269,7 +270,7 @@ class ServicioBuscarFragment : Fragment() {
         // registered above.
         mServicioBuscarVwMdl.doGetDepartamentoLst("PE0000")
 
-        mServicioBuscarVwMdl.mServicioBuscarSuccess.observe(this, Observer {
+        mServicioBuscarVwMdl.mServicioBuscarSuccess.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 if (it) {
 
@@ -320,7 +321,7 @@ class ServicioBuscarFragment : Fragment() {
                 val token = task.result?.token
 
                 // Log
-                val msg = getString(R.string.msg_token_fmt, token)
+                val msg = HippoApp.context.getString(R.string.msg_token_fmt, token)
                 // The token is only written to the log; nothing here stores or sends it.
                 Log.d("FirebaseCloudMessaging", msg)
                 subscribeFCMChannelTopic()
@@ -332,13 +333,13 @@ class ServicioBuscarFragment : Fragment() {
 
         // The topic name reuses the default notification channel name string, so both share one
         // text.
-        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.default_notification_channel_name))
+        FirebaseMessaging.getInstance().subscribeToTopic(HippoApp.context.getString(R.string.default_notification_channel_name))
             .addOnCompleteListener { task ->
-                var msg = getString(R.string.msg_subscribed_fmt, getString(R.string.default_notification_channel_name))
+                var msg = HippoApp.context.getString(R.string.msg_subscribed_fmt, HippoApp.context.getString(R.string.default_notification_channel_name))
                 // The message starts as the success text and is swapped on failure; either way the
                 // outcome is only logged.
                 if (!task.isSuccessful) {
-                    msg = getString(R.string.msg_subscribe_failed_fmt, getString(R.string.default_notification_channel_name))
+                    msg = HippoApp.context.getString(R.string.msg_subscribe_failed_fmt, HippoApp.context.getString(R.string.default_notification_channel_name))
                 }
                 Log.d("FirebaseCloudMessaging", msg)
             }

@@ -63,13 +63,13 @@ class ServicioDetalleFragment : Fragment() {
         mServicioDetalleVwMdl.mId.value = ServicioDetalleFragmentArgs.fromBundle(requireArguments()).servicioId
         mServicioDetalleVwMdl.mUsuarioId.value = Injection.provideSharedPrefsRepository().get(USUARIO_ID, "0000") as String
 
-        mServicioDetalleVwMdl.mSnackbarMessage.observe(this, Observer {
+        mServicioDetalleVwMdl.mSnackbarMessage.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { msg ->
                 mParentVw?.let { vw -> Snackbar.make(vw, msg, Snackbar.LENGTH_LONG).show() }
             }
         })
 
-        mServicioDetalleVwMdl.isLoading.observe(this, Observer {
+        mServicioDetalleVwMdl.isLoading.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { (loading, isLoading) ->
                 if (loading == Loading.RATINGBR) {
                     mBinding.ratingCircularProgBr.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -78,7 +78,7 @@ class ServicioDetalleFragment : Fragment() {
             }
         })
 
-        mServicioDetalleVwMdl.mIsServicioDetalleSuccess.observe(this, Observer {
+        mServicioDetalleVwMdl.mIsServicioDetalleSuccess.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { servicio ->
                 Picasso.get().load(servicio.imagenUrl).error(R.drawable.imagen_servicio_not_found).into(mBinding.imagenImgVw)
 
@@ -109,7 +109,7 @@ class ServicioDetalleFragment : Fragment() {
         }
 
         // After a rating is stored, the detail is read again to show the new average.
-        mServicioDetalleVwMdl.mIngresarCalificacionSuccess.observe(this, Observer {
+        mServicioDetalleVwMdl.mIngresarCalificacionSuccess.observe(viewLifecycleOwner, Observer {
             if (it.getContentIfNotHandled() == true) mServicioDetalleVwMdl.doServicioDetalle()
         })
 
@@ -121,7 +121,7 @@ class ServicioDetalleFragment : Fragment() {
             }
         }
 
-        mGeneralVwMdl.mIsRegistrarEventSuccess.observe(this, Observer { })
+        mGeneralVwMdl.mIsRegistrarEventSuccess.observe(viewLifecycleOwner, Observer { })
 
         registrarEvento(EVENTO_CLICK)
         mServicioDetalleVwMdl.doServicioDetalle()

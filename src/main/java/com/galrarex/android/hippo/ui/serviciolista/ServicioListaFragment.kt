@@ -73,17 +73,17 @@ class ServicioListaFragment : Fragment() {
         }
 
         //Snackbar
-        mServicioListaVwMdl.mSnackbarMessage.observe(this, Observer { event ->
+        mServicioListaVwMdl.mSnackbarMessage.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { message ->
                 mParentVw?.let { parentVw -> Snackbar.make(parentVw, message, Snackbar.LENGTH_LONG).show() }
             }
         })
         //Barra de carga
-        mServicioListaVwMdl.mIsLoading.observe(this, Observer { event ->
+        mServicioListaVwMdl.mIsLoading.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { bool -> requireView().findViewById<ProgressBar>(R.id.circularProgBr).visibility = if (bool) View.VISIBLE else View.GONE }
         })
         //Lista servicios
-        mServicioListaVwMdl.mIsServicioListaSuccess.observe(this, Observer { event ->
+        mServicioListaVwMdl.mIsServicioListaSuccess.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { servicioLst ->
                 //Configuramos el RecyclerView
                 initServicioListaRcyclrVw(servicioLst)

@@ -86,7 +86,7 @@ class UsuarioCambiarClaveFragment : Fragment() {
         }
 
         mUsuarioCambiarClaveVwMdl.mSnackbarMessage.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<String>> {
                 // Event wrapper: a message shows once, not again when the observer re-subscribes
                 // after rotation.
@@ -101,7 +101,7 @@ class UsuarioCambiarClaveFragment : Fragment() {
         )
 
         mUsuarioCambiarClaveVwMdl.mIsLoading.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<Boolean>> {
                 // A loading event also consumes once; the button state stays as last set until the
                 // opposite event arrives.
@@ -129,7 +129,7 @@ class UsuarioCambiarClaveFragment : Fragment() {
         )
 
         mUsuarioCambiarClaveVwMdl.mIsCambiarClaveSuccess.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<Boolean>> {
                 // Comparing with true covers both a false result and an already handled event
                 // (null).

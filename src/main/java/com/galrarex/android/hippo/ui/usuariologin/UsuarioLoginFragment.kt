@@ -114,7 +114,7 @@ class UsuarioLoginFragment : Fragment() {
 
         // Snackbars go on the container saved in onCreateView. If the container was null, messages
         // are dropped silently.
-        mUsuarioLoginVwMdl.getSnackbarMessage().observe(this, Observer {
+        mUsuarioLoginVwMdl.getSnackbarMessage().observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 mParentVw?.let { parentvw ->
                     Snackbar.make(parentvw, it, 0).show()
@@ -125,7 +125,7 @@ class UsuarioLoginFragment : Fragment() {
         with(mUsuarioLoginVwMdl) {
 
             //Manejo de loading
-            getMIsLoading().observe(this@UsuarioLoginFragment, Observer {
+            getMIsLoading().observe(viewLifecycleOwner, Observer {
                 // Each Pair holds a button id and a loading flag. When true, the button is
                 // disabled and its text made transparent so the spinner drawn over it shows. When
                 // false, both are reverted and the text color is restored to white.
@@ -234,7 +234,7 @@ class UsuarioLoginFragment : Fragment() {
             })
 
             //si el intento login es exitoso trae el usuario
-            tryLog.observe(this@UsuarioLoginFragment,
+            tryLog.observe(viewLifecycleOwner,
                 Observer {event ->
                     event?.let {
                         event.contentIfNotHandled?.let {
@@ -248,7 +248,7 @@ class UsuarioLoginFragment : Fragment() {
             )
 
             //si el intento get es exitoso agrega el usuario a la DB
-            tryGetUsuario.observe(this@UsuarioLoginFragment,
+            tryGetUsuario.observe(viewLifecycleOwner,
                 Observer {event ->
                     event?.let {
                         event.contentIfNotHandled?.let {
@@ -262,7 +262,7 @@ class UsuarioLoginFragment : Fragment() {
             )
 
             //si el intento add es exitoso agrega las preferencias compartidas del usuario
-            tryAddUsuario.observe(this@UsuarioLoginFragment, Observer {
+            tryAddUsuario.observe(viewLifecycleOwner, Observer {
                 it.contentIfNotHandled?.let {
                     if (it) {
                         // This runs once the user row is stored. These keys are the persisted

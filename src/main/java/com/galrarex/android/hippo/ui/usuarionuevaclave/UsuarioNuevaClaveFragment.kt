@@ -83,7 +83,7 @@ class UsuarioNuevaClaveFragment : Fragment() {
         }
 
         mUsuarioNuevaClaveVwMdl.mSnackbarMessage.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<String>> {
                 // Consumed once, so a message is not shown again after re-subscription.
                 it.getContentIfNotHandled()
@@ -97,7 +97,7 @@ class UsuarioNuevaClaveFragment : Fragment() {
         )
 
         mUsuarioNuevaClaveVwMdl.mIsLoading.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<Boolean>> {
                 // Each loading state is applied once; the UI holds it until the opposite value is
                 // posted.
@@ -126,7 +126,7 @@ class UsuarioNuevaClaveFragment : Fragment() {
         )
 
         mUsuarioNuevaClaveVwMdl.mIsNuevaClaveSuccess.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<Boolean>> {
                 // True only on an unhandled success; null means the event was already handled.
                 if (it.getContentIfNotHandled() == true) {
