@@ -34,8 +34,7 @@ public class MainNavGraphDirections {
     @SuppressWarnings("CheckResult")
     public Bundle getArguments() {
       // A fresh empty Bundle is returned on each call, because these actions carry no arguments.
-      Bundle __outBundle = new Bundle();
-      return __outBundle;
+      return new Bundle();
     }
 
     @Override
@@ -85,8 +84,7 @@ public class MainNavGraphDirections {
     @Override
     @SuppressWarnings("CheckResult")
     public Bundle getArguments() {
-      Bundle __outBundle = new Bundle();
-      return __outBundle;
+      return new Bundle();
     }
 
     @Override
@@ -132,8 +130,7 @@ public class MainNavGraphDirections {
     @Override
     @SuppressWarnings("CheckResult")
     public Bundle getArguments() {
-      Bundle __outBundle = new Bundle();
-      return __outBundle;
+      return new Bundle();
     }
 
     @Override

@@ -56,11 +56,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     private fun scheduleJob() {
         val dispatcher = FirebaseJobDispatcher(GooglePlayDriver(this))
-        val myJob = dispatcher.newJobBuilder()
+        val job = dispatcher.newJobBuilder()
             .setService(HippoFirebaseJobService::class.java)
             .setTag("my-job-tag")
             .build()
-        dispatcher.schedule(myJob)
+        dispatcher.schedule(job)
     }
 
     private fun handleData(data: MutableMap<String, String>) {
@@ -73,7 +73,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         Log.d("dev", "Hippo Firebase - Short lived task is done.")
     }
 
-    private fun sendNotification(mymessageBody: String) {
+    private fun sendNotification(messageBody: String) {
         val intent = Intent(this, HippoActivity::class.java)
         // CLEAR_TOP reuses an existing HippoActivity instead of stacking a new one on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -85,8 +85,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_stat_ic_notification)
             .setContentTitle(getString(R.string.default_title_message))
-            .setContentText(mymessageBody)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(mymessageBody))
+            .setContentText(messageBody)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setAutoCancel(true)
             .setSound(defaultSoundUri)

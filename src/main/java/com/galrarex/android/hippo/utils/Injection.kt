@@ -84,7 +84,7 @@ object Injection {
     /**
      * Creates the HippoApi implementation over a freshly built Retrofit instance.
      */
-    fun proviceHippoApi():HippoApi{
+    fun provideHippoApi():HippoApi{
         return provideRetrofit().create(HippoApi::class.java)
     }
 

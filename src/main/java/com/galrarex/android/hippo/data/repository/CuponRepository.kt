@@ -29,7 +29,7 @@ class CuponRepository() {
     /**
      * One API instance from Injection serves every call this repository makes.
      */
-    private val api: HippoApi = Injection.proviceHippoApi()
+    private val api: HippoApi = Injection.provideHippoApi()
 
     /**
      * Fetches the coupon list. An HTTP error status yields GENERAL with the error body parsed as

@@ -27,7 +27,7 @@ import retrofit2.Response
  * attach a parsed error body, and two use USUARIOLOGIN for HTTP errors.
  */
 class GeneralReposity() {
-    private val api: HippoApi = Injection.proviceHippoApi()
+    private val api: HippoApi = Injection.provideHippoApi()
 
     /**
      * Fetches the country list. Any non-2xx reply gives GENERAL with a null payload, so no server

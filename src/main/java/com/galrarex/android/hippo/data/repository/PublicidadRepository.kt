@@ -19,7 +19,7 @@ import retrofit2.Response
  * Each call returns a new LiveData that is set once, when the request ends.
  */
 class PublicidadRepository() {
-    private val api: HippoApi = Injection.proviceHippoApi()
+    private val api: HippoApi = Injection.provideHippoApi()
 
     /**
      * Fetches the initial ad. A non-2xx reply gives GENERAL with the error body parsed as

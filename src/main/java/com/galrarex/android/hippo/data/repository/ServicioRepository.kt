@@ -23,7 +23,7 @@ import retrofit2.Response
  */
 class ServicioRepository {
 
-    private val api: HippoApi = Injection.proviceHippoApi()
+    private val api: HippoApi = Injection.provideHippoApi()
 
     fun getServicioListaFromHippoApi(request: ServicioListaRequest): LiveData<ApiResponse<ServicioListaResponse>> {
         val data = MutableLiveData<ApiResponse<ServicioListaResponse>>()
@@ -39,8 +39,7 @@ class ServicioRepository {
                 } else {
                     // Non-2xx responses, and a null response, both end up here and are reported
                     // under the same USUARIOLOGIN error kind.
-                    val error = parseRetrofitErrorBody(response, ServicioListaResponse::class.java)
-                    data.value = ApiResponse.error(ApiError.USUARIOLOGIN, error)
+                    data.value = ApiResponse.error(ApiError.USUARIOLOGIN, parseRetrofitErrorBody(response, ServicioListaResponse::class.java))
                 }
             }
 
@@ -65,8 +64,7 @@ class ServicioRepository {
                 if (response != null && response.isSuccessful) {
                     data.value = ApiResponse.success(response.body())
                 } else {
-                    val error = parseRetrofitErrorBody(response, ServicioDetalleResponse::class.java)
-                    data.value = ApiResponse.error(ApiError.USUARIOLOGIN, error)
+                    data.value = ApiResponse.error(ApiError.USUARIOLOGIN, parseRetrofitErrorBody(response, ServicioDetalleResponse::class.java))
                 }
             }
 

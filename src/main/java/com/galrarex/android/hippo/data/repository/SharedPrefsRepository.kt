@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.galrarex.android.hippo.utils.HippoApp
+import com.galrarex.android.hippo.utils.SHARED_PREFS_REPOSITORY
 
 object SharedPrefsRepository : SharedPrefsRepositoryInterface {
 
@@ -12,7 +13,7 @@ object SharedPrefsRepository : SharedPrefsRepositoryInterface {
      * own.
      */
     private fun sharedPrefs(): SharedPreferences =
-        HippoApp.context.getSharedPreferences("SHARED_PREFS_REPOSITORY", Context.MODE_PRIVATE)
+        HippoApp.context.getSharedPreferences(SHARED_PREFS_REPOSITORY, Context.MODE_PRIVATE)
 
     override fun <T>add(key: String, value: T) {
 

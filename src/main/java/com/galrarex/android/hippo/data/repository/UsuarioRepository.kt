@@ -72,7 +72,7 @@ class UsuarioRepository {
      */
     init {
         // Inicio de Clase
-        mHippoApi = Injection.proviceHippoApi()
+        mHippoApi = Injection.provideHippoApi()
         // Acceso a la Base de datos Local
         val db = HippoApp.db
         mUsuarioDao = db.usuarioDao()

@@ -43,6 +43,29 @@ import com.galrarex.android.hippo.data.networking.api.model.response.UsuarioLogi
 import com.galrarex.android.hippo.data.networking.api.model.response.UsuarioNuevaClaveResponse
 import com.galrarex.android.hippo.data.networking.api.model.response.UsuarioResponse
 import com.galrarex.android.hippo.data.networking.api.model.response.UsuarioRestaurarClaveResponse
+import com.galrarex.android.hippo.utils.CUPON_DETALLE_ENDPOINT
+import com.galrarex.android.hippo.utils.CUPON_INGRESAR_CUPON_USUARIO_ENDPOINT
+import com.galrarex.android.hippo.utils.CUPON_LISTA_ENDPOINT
+import com.galrarex.android.hippo.utils.GENERAL_CALIFICACION_ENDPOINT
+import com.galrarex.android.hippo.utils.GENERAL_DEPARTAMENTOS_ENDPOINT
+import com.galrarex.android.hippo.utils.GENERAL_INGRESAR_CALIFICACION_ENDPOINT
+import com.galrarex.android.hippo.utils.GENERAL_MENSAJE_CONTACTO_ENDPOINT
+import com.galrarex.android.hippo.utils.GENERAL_PAISES_ENDPOINT
+import com.galrarex.android.hippo.utils.GENERAL_REGISTRAR_EVENTO
+import com.galrarex.android.hippo.utils.PUBLICIDAD_INFERIOR_ENDPOINT
+import com.galrarex.android.hippo.utils.PUBLICIDAD_INICIAL_ENDPOINT
+import com.galrarex.android.hippo.utils.SERVICIO_DETALLE_EMPRESA_ENDPOINT
+import com.galrarex.android.hippo.utils.SERVICIO_LISTA_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_ACTUALIZAR_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_CAMBIAR_CLAVE_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_DESACTIVAR_USUARIO_FIREBASE_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_INGRESAR_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_INGRESAR_USUARIO_FIREBASE_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_LOGINFIREBASE_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_LOGIN_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_NUEVA_CLAVE_ENDPOINT
+import com.galrarex.android.hippo.utils.USUARIO_RESTAURAR_CLAVE_ENDPOINT
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -62,13 +85,13 @@ interface HippoApi {
     /**
      * Detail and list reads use POST because the ids travel in a JSON body, not the query string.
      */
-    @POST("cupon/cupon")
+    @POST(CUPON_DETALLE_ENDPOINT)
     fun getCuponDetalle(@Body request: CuponDetalleRequest): Call<CuponDetalleResponse>
 
-    @POST("cupon/cupones")
+    @POST(CUPON_LISTA_ENDPOINT)
     fun getCuponLista(@Body request: CuponListaRequest): Call<CuponListaResponse>
 
-    @POST("cupon/ingresarcuponusuario")
+    @POST(CUPON_INGRESAR_CUPON_USUARIO_ENDPOINT)
     fun doCuponIngresarCuponUsuario(@Body request: CuponIngresarCuponUsuarioRequest):
             Call<CuponIngresarCuponUsuarioResponse>
 
@@ -80,82 +103,82 @@ interface HippoApi {
     @Streaming
     fun downloadCupon(@Url cuponUrl: String): Call<ResponseBody>
 
-    @POST("general/calificacion")
+    @POST(GENERAL_CALIFICACION_ENDPOINT)
     fun getGeneralCalificacion(@Body request: GeneralCalificacionRequest): Call<GeneralCalificacionResponse>
 
     /**
      * The country id in the body selects which departments come back.
      */
-    @POST("general/departamentos")
+    @POST(GENERAL_DEPARTAMENTOS_ENDPOINT)
     fun getGeneralDepartamentos(@Body request: GeneralDepartamentosRequest)
             : Call<GeneralDepartamentosResponse>
 
     /**
      * Takes no arguments, so the country list is the same for every user.
      */
-    @GET("general/paises")
+    @GET(GENERAL_PAISES_ENDPOINT)
     fun getGeneralPaises(): Call<GeneralPaisesResponse>
 
-    @POST("general/ingresarcalificacion")
+    @POST(GENERAL_INGRESAR_CALIFICACION_ENDPOINT)
     fun doGeneralIngresarCalificacion(@Body request: GeneralIngresarCalificacionRequest)
             : Call<GeneralIngresarCalificacionResponse>
 
-    @POST("general/mensajecontacto")
+    @POST(GENERAL_MENSAJE_CONTACTO_ENDPOINT)
     fun doGeneralMensajeContacto(@Body request: GeneralMensajeContactoRequest): Call<GeneralMensajeContactoResponse>
 
-    @POST("general/registrarevento")
+    @POST(GENERAL_REGISTRAR_EVENTO)
     fun doGeneralRegistrarEvento(@Body request: GeneralRegistrarEventoRequest): Call<GeneralRegistrarEventoResponse>
 
     /**
      * The two advertising endpoints also take no input and return the same content to every
      * caller.
      */
-    @GET("publicidad/publicidadinferior")
+    @GET(PUBLICIDAD_INFERIOR_ENDPOINT)
     fun getPublicidadInferior(): Call<PublicidadInferiorResponse>
 
-    @GET("publicidad/publicidadinicial")
+    @GET(PUBLICIDAD_INICIAL_ENDPOINT)
     fun getPublicidadInicial(): Call<PublicidadInicialResponse>
 
-    @POST("servicio/detalleempresa")
+    @POST(SERVICIO_DETALLE_EMPRESA_ENDPOINT)
     fun getServicioDetalle(@Body request: ServicioDetalleRequest): Call<ServicioDetalleResponse>
 
-    @POST("servicio/servicio")
+    @POST(SERVICIO_LISTA_ENDPOINT)
     fun getServicioLista(@Body request: ServicioListaRequest): Call<ServicioListaResponse>
 
-    @POST("usuario/actualizarusuario")
+    @POST(USUARIO_ACTUALIZAR_ENDPOINT)
     fun doUsuarioActualizar(@Body request: UsuarioActualizarRequest): Call<UsuarioActualizarResponse>
 
-    @POST("usuario/cambiarclave")
+    @POST(USUARIO_CAMBIAR_CLAVE_ENDPOINT)
     fun doUsuarioCambiarClave(@Body request: UsuarioCambiarClaveRequest): Call<UsuarioCambiarClaveResponse>
 
     /**
      * Firebase variants of the user endpoints are separate routes from the plain ones; switching
      * one login style for the other means changing both the request type and the path.
      */
-    @POST("usuario/desactivarusuariofirebase")
+    @POST(USUARIO_DESACTIVAR_USUARIO_FIREBASE_ENDPOINT)
     fun doUsuarioDesactivarFirebase(@Body request: UsuarioDesactivarFirebaseRequest): Call<UsuarioDesactivarFirebaseResponse>
 
-    @POST("usuario/ingresarusuario")
+    @POST(USUARIO_INGRESAR_ENDPOINT)
     fun doUsuarioIngresar(@Body request: UsuarioIngresarRequest): Call<UsuarioIngresarResponse>
 
-    @POST("usuario/ingresarusuariofirebase")
+    @POST(USUARIO_INGRESAR_USUARIO_FIREBASE_ENDPOINT)
     fun doUsuarioIngresarFirebase(@Body request: UsuarioIngresarFirebaseRequest): Call<UsuarioIngresarFirebaseResponse>
 
     /**
      * A non-2xx status still completes the Call; only transport failures reach onFailure.
      */
-    @POST("usuario/login")
+    @POST(USUARIO_LOGIN_ENDPOINT)
     fun getUsuarioLogin(@Body request: UsuarioLoginRequest): Call<UsuarioLoginResponse>
 
-    @POST("usuario/loginfirebase")
+    @POST(USUARIO_LOGINFIREBASE_ENDPOINT)
     fun getUsuarioLoginFirebase(@Body request: UsuarioLoginFirebaseRequest): Call<UsuarioLoginFirebaseResponse>
 
-    @POST("usuario/nuevaclave")
+    @POST(USUARIO_NUEVA_CLAVE_ENDPOINT)
     fun doUsuarioNuevaClave(@Body request: UsuarioNuevaClaveRequest): Call<UsuarioNuevaClaveResponse>
 
-    @POST("usuario/restaurarclave")
+    @POST(USUARIO_RESTAURAR_CLAVE_ENDPOINT)
     fun doUsuarioRestaurarClave(@Body request: UsuarioRestaurarClaveRequest): Call<UsuarioRestaurarClaveResponse>
 
-    @POST("usuario/usuario")
+    @POST(USUARIO_ENDPOINT)
     fun getUsuario(@Body request: UsuarioRequest): Call<UsuarioResponse>
 }

@@ -14,7 +14,7 @@ data class ServicioDetalleResponse(
      */
     data class Data(
             @SerializedName("banners")
-            val bannerLst: List<ServicioDetalleResponse.Data.Banner>,
+            val bannerLst: List<Banner>,
             @SerializedName("Logo")
             val imagenUrl: String?,
             @SerializedName("NombreEntidad")
