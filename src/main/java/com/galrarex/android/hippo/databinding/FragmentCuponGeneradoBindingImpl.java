@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -88,8 +89,8 @@ public class FragmentCuponGeneradoBindingImpl extends FragmentCuponGeneradoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel variable; any other id is reported as not handled.
-        if (1 == variableId) {
+        // Any other variable id is reported as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.cupongenerado.CuponGeneradoViewModel) variable);
         }
         else {

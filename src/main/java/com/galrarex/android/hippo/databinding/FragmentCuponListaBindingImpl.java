@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -81,8 +82,8 @@ public class FragmentCuponListaBindingImpl extends FragmentCuponListaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable; other ids return false so callers know it was not set.
-        if (1 == variableId) {
+        // Other ids return false so callers know it was not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.cuponlista.CuponListaViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 import com.galrarex.android.hippo.ui.generalmensajecontacto.GeneralMensajeContactoViewModel;
 
@@ -34,10 +35,8 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
         sViewsWithIds.put(R.id.emailMtlTxtInpLyt, 7);
         sViewsWithIds.put(R.id.celularMtlTxtInpLyt, 8);
         sViewsWithIds.put(R.id.mensajeMtlTxtInpLyt, 9);
-        // The bare integers are used as view ids exactly like the R.id entries around them, taking
-        // slots 10 and 11.
-        sViewsWithIds.put(2131296467, 10);
-        sViewsWithIds.put(2131296379, 11);
+        sViewsWithIds.put(R.id.enviarMtlBtn, 10);
+        sViewsWithIds.put(R.id.circularProgBr, 11);
         sViewsWithIds.put(R.id.marginStartGdLn, 12);
         sViewsWithIds.put(R.id.marginEndGdLn, 13);
     }
@@ -259,9 +258,8 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id for viewModel, the same id passed to notifyPropertyChanged below.
         // Any other id leaves this binding unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.generalmensajecontacto.GeneralMensajeContactoViewModel) variable);
         }
         else {
@@ -277,7 +275,7 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
             // per-field mask (0x31, 0x32, 0x34, 0x38) includes it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -298,9 +296,9 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
         return false;
     }
     private boolean onChangeViewModelMEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMEmail, int fieldId) {
-        // fieldId 0 is the only change this binding reacts to. Anything else returns false and
+        // BR._all is the only change this binding reacts to. Anything else returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -309,7 +307,7 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
         return false;
     }
     private boolean onChangeViewModelMCelular(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMCelular, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +316,7 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
         return false;
     }
     private boolean onChangeViewModelMNombre(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMNombre, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -327,7 +325,7 @@ public class FragmentGeneralMensajeContactoBindingImpl extends FragmentGeneralMe
         return false;
     }
     private boolean onChangeViewModelMMensaje(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMMensaje, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

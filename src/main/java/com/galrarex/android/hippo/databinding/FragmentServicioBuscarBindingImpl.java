@@ -221,8 +221,7 @@ public class FragmentServicioBuscarBindingImpl extends FragmentServicioBuscarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.serviciobuscar.ServicioBuscarViewModel) variable);
         }
         else {
@@ -239,9 +238,9 @@ public class FragmentServicioBuscarBindingImpl extends FragmentServicioBuscarBin
             // it is null. Null clears the fields to null or false.
             mDirtyFlags |= 0x8L;
         }
-        // Notifies observers of the binding itself that the viewModel property (BR id 1) changed,
+        // Notifies observers of the binding itself that the viewModel property changed,
         // before the rebind is queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

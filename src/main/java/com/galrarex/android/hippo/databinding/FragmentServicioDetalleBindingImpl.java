@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -25,11 +26,11 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         // cast index in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bannersVwPgr, 7);
-        sViewsWithIds.put(2131296506, 8);
-        sViewsWithIds.put(2131296610, 9);
-        sViewsWithIds.put(2131296609, 10);
+        sViewsWithIds.put(R.id.imagenImgVw, 8);
+        sViewsWithIds.put(R.id.ratingRatBr, 9);
+        sViewsWithIds.put(R.id.ratingCircularProgBr, 10);
         sViewsWithIds.put(R.id.llamanosMtlBtn, 11);
-        sViewsWithIds.put(2131296472, 12);
+        sViewsWithIds.put(R.id.facebookMtlFltActBtn, 12);
         sViewsWithIds.put(R.id.marginStartGdLn, 13);
         sViewsWithIds.put(R.id.marginMidGdLn, 14);
         sViewsWithIds.put(R.id.marginEndGdLn, 15);
@@ -314,8 +315,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.serviciodetalle.ServicioDetalleViewModel) variable);
         }
         else {
@@ -332,7 +332,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
             // are re-read and re-registered against the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -357,9 +357,9 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         return false;
     }
     private boolean onChangeViewModelMTelefonos(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMTelefonos, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed; other ids are ignored and return
+        // BR._all means the whole LiveData value changed; other ids are ignored and return
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 belongs to telefonos; 0x2 email, 0x4 paginaWeb, 0x8 descripcion,
                     // 0x10 nombre and 0x20 direccion follow the same scheme below.
@@ -370,7 +370,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         return false;
     }
     private boolean onChangeViewModelMEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -379,7 +379,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         return false;
     }
     private boolean onChangeViewModelMPaginaWeb(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMPaginaWeb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -388,7 +388,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         return false;
     }
     private boolean onChangeViewModelMDescripcion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMDescripcion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -397,7 +397,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         return false;
     }
     private boolean onChangeViewModelMNombre(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMNombre, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -406,7 +406,7 @@ public class FragmentServicioDetalleBindingImpl extends FragmentServicioDetalleB
         return false;
     }
     private boolean onChangeViewModelMDireccion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMDireccion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

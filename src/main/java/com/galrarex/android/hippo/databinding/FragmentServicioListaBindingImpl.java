@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -73,8 +74,7 @@ public class FragmentServicioListaBindingImpl extends FragmentServicioListaBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.serviciolista.ServicioListaViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 import com.galrarex.android.hippo.ui.usuario.UsuarioViewModel;
 
@@ -183,8 +184,7 @@ public class FragmentUsuarioBindingImpl extends FragmentUsuarioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UsuarioViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class FragmentUsuarioBindingImpl extends FragmentUsuarioBinding {
             // LiveData sources are looked up and re-registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,9 +220,9 @@ public class FragmentUsuarioBindingImpl extends FragmentUsuarioBinding {
         return false;
     }
     private boolean onChangeViewModelMEmail(MutableLiveData<String> viewModelMEmail, int fieldId) {
-        // fieldId 0 is the change event of the LiveData as a whole; only that event sets the dirty
+        // BR._all is the change event of the LiveData as a whole; only that event sets the dirty
         // bit and triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class FragmentUsuarioBindingImpl extends FragmentUsuarioBinding {
         return false;
     }
     private boolean onChangeViewModelMCelular(MutableLiveData<String> viewModelMCelular, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class FragmentUsuarioBindingImpl extends FragmentUsuarioBinding {
         return false;
     }
     private boolean onChangeViewModelMApellidos(MutableLiveData<String> viewModelMApellidos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class FragmentUsuarioBindingImpl extends FragmentUsuarioBinding {
         return false;
     }
     private boolean onChangeViewModelMNombres(MutableLiveData<String> viewModelMNombres, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -170,8 +171,7 @@ public class FragmentUsuarioCambiarClaveBindingImpl extends FragmentUsuarioCambi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.usuariocambiarclave.UsuarioCambiarClaveViewModel) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class FragmentUsuarioCambiarClaveBindingImpl extends FragmentUsuarioCambi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,9 +201,9 @@ public class FragmentUsuarioCambiarClaveBindingImpl extends FragmentUsuarioCambi
         return false;
     }
     private boolean onChangeViewModelMClaveActual(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMClaveActual, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Bit 0x1 marks only the
+        // BR._all means the LiveData value itself changed. Bit 0x1 marks only the
         // current-password text as stale.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +212,7 @@ public class FragmentUsuarioCambiarClaveBindingImpl extends FragmentUsuarioCambi
         return false;
     }
     private boolean onChangeViewModelMNuevaClave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMNuevaClave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 marks only the new-password text as stale.
                     mDirtyFlags |= 0x2L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -183,8 +184,7 @@ public class FragmentUsuarioLoginBindingImpl extends FragmentUsuarioLoginBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.usuariologin.UsuarioLoginViewModel) variable);
         }
         else {
@@ -199,7 +199,7 @@ public class FragmentUsuarioLoginBindingImpl extends FragmentUsuarioLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,8 +214,8 @@ public class FragmentUsuarioLoginBindingImpl extends FragmentUsuarioLoginBinding
         return false;
     }
     private boolean onChangeViewModelUsuarioClave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUsuarioClave, int fieldId) {
-        // Only fieldId 0, the LiveData's own value, counts. Bit 0x1 marks the password text.
-        if (fieldId == 0) {
+        // Only BR._all, the LiveData's own value, counts. Bit 0x1 marks the password text.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class FragmentUsuarioLoginBindingImpl extends FragmentUsuarioLoginBinding
         return false;
     }
     private boolean onChangeViewModelUsuarioEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUsuarioEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 marks the email text.
                     mDirtyFlags |= 0x2L;

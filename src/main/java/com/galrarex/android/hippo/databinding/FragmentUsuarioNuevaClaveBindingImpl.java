@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -94,8 +95,8 @@ public class FragmentUsuarioNuevaClaveBindingImpl extends FragmentUsuarioNuevaCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated BR id for viewModel; any other id is rejected with false.
-        if (1 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.usuarionuevaclave.UsuarioNuevaClaveViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentUsuarioNuevaClaveBindingImpl extends FragmentUsuarioNuevaCl
             // Flag 2 recomputes both LiveData reads, because 0xd and 0xe each include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,9 +127,9 @@ public class FragmentUsuarioNuevaClaveBindingImpl extends FragmentUsuarioNuevaCl
         return false;
     }
     private boolean onChangeViewModelMConfirmarNuevaClave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMConfirmarNuevaClave, int fieldId) {
-        // A LiveData only ever signals field 0 (its value), so any other id is not treated as a
+        // A LiveData only ever signals BR._all (its value), so any other id is not treated as a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class FragmentUsuarioNuevaClaveBindingImpl extends FragmentUsuarioNuevaCl
         return false;
     }
     private boolean onChangeViewModelMNuevaClave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMNuevaClave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

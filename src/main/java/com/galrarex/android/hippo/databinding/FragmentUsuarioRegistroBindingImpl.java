@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -138,10 +139,10 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel. Any other id is rejected with false, so the caller
-        // can tell the variable does not belong to this layout.
-        if (1 == variableId) {
-            // The cast throws ClassCastException if an object of another type is passed for id 1.
+        // Any other id is rejected with false, so the caller can tell the variable does not
+        // belong to this layout.
+        if (BR.viewModel == variableId) {
+            // The cast throws ClassCastException if an object of another type is passed for viewModel.
             setViewModel((com.galrarex.android.hippo.ui.usuarioregistro.UsuarioRegistroViewModel) variable);
         }
         else {
@@ -160,8 +161,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
             // model forces all seven fields to be read again and re-registered.
             mDirtyFlags |= 0x80L;
         }
-        // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,9 +189,9 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMNombres(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMNombres, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Any other id is ignored and returns
+        // BR._all means the LiveData value itself changed. Any other id is ignored and returns
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 0, which is tested by the 0x181 mask.
                     mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMClave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMClave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 1, which is tested by the 0x182 mask.
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 2, which is tested by the 0x184 mask.
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMCelular(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMCelular, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 3, which is tested by the 0x188 mask.
                     mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMApellidos(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMApellidos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 4, which is tested by the 0x190 mask.
                     mDirtyFlags |= 0x10L;
@@ -241,7 +241,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMConfirmarClave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMConfirmarClave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 5, which is tested by the 0x1a0 mask.
                     mDirtyFlags |= 0x20L;
@@ -251,7 +251,7 @@ public class FragmentUsuarioRegistroBindingImpl extends FragmentUsuarioRegistroB
         return false;
     }
     private boolean onChangeViewModelMTerminos(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMTerminos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 6, which is tested by the 0x1c0 mask.
                     mDirtyFlags |= 0x40L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrarex.android.hippo.BR;
 import com.galrarex.android.hippo.R;
 
 /**
@@ -121,8 +122,8 @@ public class FragmentUsuarioRestaurarClaveBindingImpl extends FragmentUsuarioRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable; any other id is reported as not set.
-        if (1 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrarex.android.hippo.ui.usuariorestaurarclave.UsuarioRestaurarClaveViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentUsuarioRestaurarClaveBindingImpl extends FragmentUsuarioRes
             mDirtyFlags |= 0x2L;
         }
         // Lets bindings that include this one see the new view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,9 +152,9 @@ public class FragmentUsuarioRestaurarClaveBindingImpl extends FragmentUsuarioRes
         return false;
     }
     private boolean onChangeViewModelMEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMEmail, int fieldId) {
-        // Only field id 0 (the LiveData value as a whole) marks the email dirty; other ids are
+        // Only BR._all (the LiveData value as a whole) marks the email dirty; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
