@@ -36,6 +36,17 @@ import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.Injection
 import com.galrarex.android.hippo.utils.PlataformAds
 import com.galrarex.android.hippo.utils.getFacebookPageUrl
+import com.galrarex.android.hippo.utils.EVENTO_CLICK
+import com.galrarex.android.hippo.utils.EVENTO_TIPO_P
+import com.galrarex.android.hippo.utils.FIREBASE_UID
+import com.galrarex.android.hippo.utils.IS_USUARIO_LOGIN
+import com.galrarex.android.hippo.utils.PUBLICIDAD_INICIAL_DIALOG_FRAGMENT
+import com.galrarex.android.hippo.utils.TIPO_USUARIO_LOGIN
+import com.galrarex.android.hippo.utils.USUARIO_DATOS_COMPLETO
+import com.galrarex.android.hippo.utils.USUARIO_FACEBOOK
+import com.galrarex.android.hippo.utils.USUARIO_GOOGLE
+import com.galrarex.android.hippo.utils.USUARIO_HIPPO
+import com.galrarex.android.hippo.utils.USUARIO_ID
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.util.Random
@@ -67,8 +78,7 @@ class HippoActivity : AppCompatActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        val actionBar = supportActionBar
-        actionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment?
@@ -123,7 +133,7 @@ class HippoActivity : AppCompatActivity() {
             }
 
             setupActionBar(mNavController)
-            setupNagivationView(mNavController)
+            setupNavigationView(mNavController)
 
             // This runs only when the nav host is found, because the "Si" answer navigates through
             // mNavController, which is initialized just above.
@@ -159,9 +169,7 @@ class HippoActivity : AppCompatActivity() {
                             // so only one banner is visible at a time.
                             when(plataformAd) {
                                 PlataformAds.ADMOB -> {
-                                    val bannerAdHippoImgVw = findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw)
                                     if (bannerAdHippoImgVw.visibility == View.VISIBLE) {
-                                        val bannerAdHippoImgVw = findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw)
                                         bannerAdHippoImgVw.visibility = View.GONE
                                     }
                                     val adView = findViewById<AdView>(R.id.adView)
@@ -169,18 +177,16 @@ class HippoActivity : AppCompatActivity() {
                                     // Create an ad request.
                                     val adRequest = AdRequest.Builder().build()
                                     // Start loading the ad in the background.
-                                    val adView2 = findViewById<AdView>(R.id.adView)
-                                    adView2.loadAd(adRequest)
+                                    adView.loadAd(adRequest)
                                 }
                                 PlataformAds.HIPPO -> {
 
-                                    val bannerAdHippoImgVw = findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw)
                                     bannerAdHippoImgVw.visibility = View.VISIBLE
 
                                     Picasso.get()
                                         .load(publicidadResponse.imagenUrl)
                                         .error(randomSpaceResID)
-                                        .into(findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw), object : Callback {
+                                        .into(bannerAdHippoImgVw, object : Callback {
                                             override fun onSuccess() {
                                                 val linkUrl = publicidadResponse.linkUrl
 
@@ -190,7 +196,6 @@ class HippoActivity : AppCompatActivity() {
                                                         parseUrl = Uri.parse("http://$linkUrl")
 
                                                     val externalIntentBtn = Intent(Intent.ACTION_VIEW, parseUrl)
-                                                    val bannerAdHippoImgVw = findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw)
                                                     bannerAdHippoImgVw.setOnClickListener(object: View.OnClickListener {
                                                         override fun onClick(p0: View?) {
                                                             val idPublicidad = publicidadResponse.id
@@ -223,12 +228,10 @@ class HippoActivity : AppCompatActivity() {
         } else {
             val bannerAdHippoImgVw = findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw)
             if (bannerAdHippoImgVw.visibility == View.VISIBLE) {
-                val bannerAdHippoImgVw = findViewById<AppCompatImageView>(R.id.bannerAdHippoImgVw)
                 bannerAdHippoImgVw.visibility = View.GONE
             }
             val adView = findViewById<AdView>(R.id.adView)
             if(adView.visibility == View.VISIBLE) {
-                val adView = findViewById<AdView>(R.id.adView)
                 adView.visibility = View.GONE
             }
         }
@@ -237,9 +240,9 @@ class HippoActivity : AppCompatActivity() {
     private fun publicidadInicialAds() {
         // The safe cast yields null when the stored value is not a Boolean, and null is treated as
         // logged out.
-        val isUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs("isUserLogIn", false) as? Boolean
+        val isUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs(IS_USUARIO_LOGIN, false) as? Boolean
         if(isUserLogIn!=null && isUserLogIn) {
-            PublicidadDialogFragment.getInstance().show(supportFragmentManager, "publicidadInicialDialogFragment")
+            PublicidadDialogFragment.getInstance().show(supportFragmentManager, PUBLICIDAD_INICIAL_DIALOG_FRAGMENT)
         }
     }
 
@@ -249,26 +252,26 @@ class HippoActivity : AppCompatActivity() {
         NavigationUI.setupActionBarWithNavController(this, navController, drawerLyt)
     }
 
-    private fun setupNagivationView(navController : NavController) {
+    private fun setupNavigationView(navController : NavController) {
         val navigationView = findViewById<NavigationView>(R.id.navVw)
         NavigationUI.setupWithNavController(navigationView, navController)
 
-        val fbItem = findViewById<NavigationView>(R.id.navVw).menu.findItem(R.id.fbItmMenuNavVwId)
+        val fbItem = navigationView.menu.findItem(R.id.fbItmMenuNavVwId)
         // Returning false leaves the menu's default handling in place after the Facebook page is
         // opened.
         fbItem.setOnMenuItemClickListener { openFacebook("FACEBOOK_PAGE_ID"); false }
 
-        val logoutMenuItem = findViewById<NavigationView>(R.id.navVw).menu.findItem(R.id.logoutItmMnNavVw)
+        val logoutMenuItem = navigationView.menu.findItem(R.id.logoutItmMnNavVw)
         logoutMenuItem.setOnMenuItemClickListener {
 
             val alertDialogBuilder = AlertDialog.Builder(this)
             alertDialogBuilder.setMessage("Esta seguro que desea salir?")
-            // Only login types "06" and "05" have a Firebase account to deactivate on the server.
-            // Any other type, including the default "01", logs out locally right away.
+            // Only Google and Facebook logins have a Firebase account to deactivate on the server.
+            // Any other type, including the default email login, logs out locally right away.
             alertDialogBuilder.setPositiveButton("Si", DialogInterface.OnClickListener { dialogInterface, i ->
-                val tipoUsuarioLogin = mUsuarioLoginVwMdl.getSharedPrefs("tipoUserLogIn", "01") as? String
-                if(tipoUsuarioLogin!=null && (tipoUsuarioLogin=="06" || tipoUsuarioLogin=="05")) {
-                    val firebaseId = mUsuarioLoginVwMdl.getSharedPrefs("firebaseUid", "00") as? String
+                val tipoUsuarioLogin = mUsuarioLoginVwMdl.getSharedPrefs(TIPO_USUARIO_LOGIN, USUARIO_HIPPO) as? String
+                if(tipoUsuarioLogin!=null && (tipoUsuarioLogin==USUARIO_GOOGLE || tipoUsuarioLogin==USUARIO_FACEBOOK)) {
+                    val firebaseId = mUsuarioLoginVwMdl.getSharedPrefs(FIREBASE_UID, "00") as? String
                     val req = UsuarioDesactivarFirebaseRequest(firebaseId!!)
                     mUsuarioLoginVwMdl.doUsuarioDesactivarFirebase(req)
                     // Local sign-out waits for the server to confirm deactivation; if that reports
@@ -279,8 +282,7 @@ class HippoActivity : AppCompatActivity() {
                             event.contentIfNotHandled?.let {
                                 if(it) {
 
-                                    // "06": Google login, "05": Facebook login
-                                    if(tipoUsuarioLogin=="06") {
+                                    if(tipoUsuarioLogin==USUARIO_GOOGLE) {
                                         mAuth = FirebaseAuth.getInstance()
                                         mGoogleSignInClient = Injection.provideGoogleSignInClient()
                                         mAuth.signOut()
@@ -296,7 +298,7 @@ class HippoActivity : AppCompatActivity() {
                                         // logout() does not wait for Google signOut to finish; the
                                         // completion listener only logs the result.
                                         logout()
-                                    } else if(tipoUsuarioLogin=="05"){
+                                    } else if(tipoUsuarioLogin==USUARIO_FACEBOOK){
                                         mAuth = FirebaseAuth.getInstance()
                                         mAuth.signOut()
                                         LoginManager.getInstance().logOut()
@@ -323,13 +325,13 @@ class HippoActivity : AppCompatActivity() {
 
     //**** Eventos
     fun registrarEvento(publicidadId: String) {
-        val usuarioId = mUsuarioLoginVwMdl.getSharedPrefs("usuarioId", "0000") as String?
-        val req = GeneralRegistrarEventoRequest(usuarioId!!, publicidadId, "P", "01")
+        val usuarioId = mUsuarioLoginVwMdl.getSharedPrefs(USUARIO_ID, "0000") as String?
+        val req = GeneralRegistrarEventoRequest(usuarioId!!, publicidadId, EVENTO_TIPO_P, EVENTO_CLICK)
         mGeneralVwMdl.doRegistrarEvento(req)
 
         mGeneralVwMdl.mIsRegistrarEventSuccess.removeObservers(this)
         mGeneralVwMdl.mIsRegistrarEventSuccess.observe(this,
-            androidx.lifecycle.Observer<Event<Boolean>> { event ->
+            Observer<Event<Boolean>> { event ->
                 event.contentIfNotHandled?.let {
                     if(it)
                         Log.d("dev", "Success - Registrar Evento Publicidad Inferior")
@@ -338,15 +340,16 @@ class HippoActivity : AppCompatActivity() {
     }
 
     fun validateUsuarioDatosCompletos() {
-        val isUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs("isUserLogIn", false) as Boolean
+        val isUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs(IS_USUARIO_LOGIN, false) as Boolean
         if(isUserLogIn) {
-            val usuarioDatosCompleto = mUsuarioLoginVwMdl.getSharedPrefs("usuarioDatosCompleto", false) as Boolean
+            val usuarioDatosCompleto = mUsuarioLoginVwMdl.getSharedPrefs(USUARIO_DATOS_COMPLETO, false) as Boolean
             if(usuarioDatosCompleto){
                 // The tag lookup stops a second initial ad dialog when the activity is recreated
                 // and the fragment manager has restored the first one.
-                val publicidadInicialDialog = supportFragmentManager.findFragmentByTag("publicidadInicialDialogFragment")
+                val publicidadInicialDialog = supportFragmentManager.findFragmentByTag(PUBLICIDAD_INICIAL_DIALOG_FRAGMENT)
                 if(publicidadInicialDialog == null)
-                    publicidadInicialAds()            } else {
+                    publicidadInicialAds()
+            } else {
                 val alertDialogBuilder = AlertDialog.Builder(this)
                 alertDialogBuilder.setMessage("Complete sus datos para mejorar su experiencia")
                 alertDialogBuilder.setPositiveButton("Si", DialogInterface.OnClickListener { dialogInterface, i ->
@@ -356,7 +359,7 @@ class HippoActivity : AppCompatActivity() {
                 // Declining keeps the flag false, so the prompt appears again on the next launch,
                 // but the initial ad is still shown this time.
                 alertDialogBuilder.setNegativeButton("No", { dialog, id ->
-                    mUsuarioLoginVwMdl.addSharedPrefs("usuarioDatosCompleto", false)
+                    mUsuarioLoginVwMdl.addSharedPrefs(USUARIO_DATOS_COMPLETO, false)
                     publicidadInicialAds()
                 })
                 // Create the AlertDialog

@@ -20,7 +20,7 @@ import kotlin.Unit
  */
 class HippoViewModel : ViewModel() {
 
-    private val mPublicidadRepository: PublicidadRepository = Injection. providePublicidadRepository()
+    private val mPublicidadRepository: PublicidadRepository = Injection.providePublicidadRepository()
 
     /**** Platform Ads - Bottom Nav ****/
 

@@ -22,6 +22,9 @@ import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.networking.api.model.request.GeneralRegistrarEventoRequest
 import com.galrarex.android.hippo.ui.usuariologin.UsuarioLoginViewModel
 import com.galrarex.android.hippo.utils.PlataformAds
+import com.galrarex.android.hippo.utils.EVENTO_CLICK
+import com.galrarex.android.hippo.utils.EVENTO_TIPO_P
+import com.galrarex.android.hippo.utils.USUARIO_ID
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.util.Random
@@ -33,15 +36,15 @@ import java.util.Random
 class PublicidadDialogFragment : DialogFragment() {
 
     private val publicidadVwMdl: PublicidadViewModel by lazy {
-        ViewModelProviders. of(this). get(PublicidadViewModel:: class.java)
+        ViewModelProviders.of(this).get(PublicidadViewModel::class.java)
     }
 
     private val mGeneralVwMdl: GeneralViewModel by lazy {
-        ViewModelProviders. of(this). get(GeneralViewModel:: class.java)
+        ViewModelProviders.of(this).get(GeneralViewModel::class.java)
     }
 
     private val mUsuarioLoginVwMdl: UsuarioLoginViewModel by lazy {
-        ViewModelProviders. of(this). get(UsuarioLoginViewModel:: class.java)
+        ViewModelProviders.of(this).get(UsuarioLoginViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,8 +54,8 @@ class PublicidadDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        publicidadVwMdl. doPlatformAdsInicial()
-        publicidadVwMdl. mPlatformAdsInicial . observe(this, Observer { event ->
+        publicidadVwMdl.doPlatformAdsInicial()
+        publicidadVwMdl.mPlatformAdsInicial.observe(this, Observer { event ->
 
             event.contentIfNotHandled?.let {
 
@@ -64,24 +67,24 @@ class PublicidadDialogFragment : DialogFragment() {
                 when(it.first) {
                     PlataformAds.ADMOB -> {
                         // Hides the Hippo image slot so only the AdView takes the space.
-                        if (view. findViewById<AppCompatImageView>(R.id.ads01ImgVw). isVisible) {
+                        if (view.findViewById<AppCompatImageView>(R.id.ads01ImgVw).isVisible) {
 
-                            view. findViewById<AppCompatImageView>(R.id.ads01ImgVw). visibility = View. GONE
+                            view.findViewById<AppCompatImageView>(R.id.ads01ImgVw).visibility = View.GONE
                         }
 
-                        view. findViewById<AdView>(R.id.adView). visibility = View. VISIBLE
+                        view.findViewById<AdView>(R.id.adView).visibility = View.VISIBLE
 
-                        val adRequest = AdRequest. Builder(). build()
-                        view. findViewById<AdView>(R.id.adView). loadAd(adRequest)
+                        val adRequest = AdRequest.Builder().build()
+                        view.findViewById<AdView>(R.id.adView).loadAd(adRequest)
 
                         // The listener is set after loadAd. The flags it relies on still hold
                         // either way.
-                        view. findViewById<AdView>(R.id.adView). adListener = object: AdListener() {
+                        view.findViewById<AdView>(R.id.adView).adListener = object: AdListener() {
 
                             override fun onAdLoaded() {
                                 admobAdLoaded = true
 
-                                view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
+                                view.findViewById<ProgressBar>(R.id.circularProgBr).visibility = View.GONE
                             }
 
                             override fun onAdFailedToLoad(errorCode: Int) {
@@ -90,21 +93,21 @@ class PublicidadDialogFragment : DialogFragment() {
                                 // keeps the dialog open. It closes only when no ad was ever shown.
                                 if (!admobAdLoaded) {
 
-                                    this@PublicidadDialogFragment. dismiss()
+                                    this@PublicidadDialogFragment.dismiss()
                                 }
 
-                                super. onAdFailedToLoad(errorCode)
+                                super.onAdFailedToLoad(errorCode)
                             }
                         }
                     }
                     PlataformAds.HIPPO -> {
                         val publicidadList = it.second
 
-                        if (publicidadList. isNotEmpty()) {
+                        if (publicidadList.isNotEmpty()) {
 
                             // Each pass takes element 0 and the same slot, so every ad after the
                             // first reloads the first ad into that slot.
-                            repeat(publicidadList. size) { _ ->
+                            repeat(publicidadList.size) { _ ->
 
                                 // The first ad always goes into the first image slot
                                 val publicidad = publicidadList[0]
@@ -112,22 +115,22 @@ class PublicidadDialogFragment : DialogFragment() {
                                 val imgViewId = "ads01ImgVw"
                                 // The slot view is looked up by name. This lookup fails if the
                                 // activity is gone, because the null id is then forced with !!.
-                                val imgViewResId = activity?. resources?. getIdentifier(imgViewId, "id", activity?. packageName)
+                                val imgViewResId = activity?.resources?.getIdentifier(imgViewId, "id", activity?.packageName)
 
-                                view. findViewById<AppCompatImageView>(imgViewResId!!)?. let {
-                                    Picasso. get(). load(publicidad. imagenUrl). error(fallbackImageDrawable). into(it, object: Callback {
+                                view.findViewById<AppCompatImageView>(imgViewResId!!)?.let {
+                                    Picasso.get().load(publicidad.imagenUrl).error(fallbackImageDrawable).into(it, object: Callback {
                                         override fun onSuccess() {
-                                            publicidad. linkUrl?. let { linkStr ->
+                                            publicidad.linkUrl?.let { linkStr ->
 
-                                                var uriParse = Uri. parse(linkStr)
+                                                var uriParse = Uri.parse(linkStr)
 
-                                                if (! linkStr. startsWith("http://") && ! linkStr. startsWith("https://")) {
-                                                    uriParse = Uri. parse("http://$linkStr")
+                                                if (!linkStr.startsWith("http://") && !linkStr.startsWith("https://")) {
+                                                    uriParse = Uri.parse("http://$linkStr")
                                                 }
 
-                                                val websiteIntent = Intent(Intent. ACTION_VIEW, uriParse)
+                                                val websiteIntent = Intent(Intent.ACTION_VIEW, uriParse)
 
-                                                it. setOnClickListener {
+                                                it.setOnClickListener {
 
                                                     publicidad.id?.let {
 
@@ -136,7 +139,7 @@ class PublicidadDialogFragment : DialogFragment() {
 
                                                     // The intent is started only if some app can handle
                                                     // it. Without that check, startActivity would throw.
-                                                    if (websiteIntent. resolveActivity(activity !!. packageManager) != null) {
+                                                    if (websiteIntent.resolveActivity(activity!!.packageManager) != null) {
 
                                                         startActivity(websiteIntent)
                                                     }
@@ -144,13 +147,13 @@ class PublicidadDialogFragment : DialogFragment() {
 
                                                 // Every ad goes into the one slot, so its load hides
                                                 // the spinner whatever the number of ads.
-                                                view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
+                                                view.findViewById<ProgressBar>(R.id.circularProgBr).visibility = View.GONE
                                             }
                                         }
 
                                         override fun onError(e: Exception?) {
 
-                                            view. findViewById<ProgressBar>(R.id.circularProgBr). visibility = View. GONE
+                                            view.findViewById<ProgressBar>(R.id.circularProgBr).visibility = View.GONE
                                         }
                                     })
                                 }
@@ -163,18 +166,18 @@ class PublicidadDialogFragment : DialogFragment() {
             }
         })
 
-        view. findViewById<AppCompatImageView>(R.id.closeBtn). setOnClickListener {
+        view.findViewById<AppCompatImageView>(R.id.closeBtn).setOnClickListener {
 
             dismiss()
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super. onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
 
         // Must run before the dialog content is set, so it is done here rather than in
         // onCreateView.
-        dialog. window?. requestFeature(Window. FEATURE_NO_TITLE)
+        dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
 
         return dialog
     }
@@ -182,26 +185,26 @@ class PublicidadDialogFragment : DialogFragment() {
     fun registrarEvento(publicidadId: String) {
 
         // When no user id is stored, "0000" is sent as the user id.
-        val usuarioId = mUsuarioLoginVwMdl. getSharedPrefs("usuarioId", "0000") as String
+        val usuarioId = mUsuarioLoginVwMdl.getSharedPrefs(USUARIO_ID, "0000") as String
         val data = GeneralRegistrarEventoRequest(
             usuarioId = usuarioId,
             registroId = publicidadId, // publicidad id
-            tipoId = "P",
-            eventoTipo = "01"
+            tipoId = EVENTO_TIPO_P,
+            eventoTipo = EVENTO_CLICK
         )
 
-        mGeneralVwMdl. doRegistrarEvento(data)
+        mGeneralVwMdl.doRegistrarEvento(data)
 
         // The observer of an earlier click is dropped, so repeated clicks keep one observer.
         // contentIfNotHandled keeps each result logged once.
-        mGeneralVwMdl. mIsRegistrarEventSuccess . removeObservers(this)
-        mGeneralVwMdl. mIsRegistrarEventSuccess . observe(this, Observer { event ->
+        mGeneralVwMdl.mIsRegistrarEventSuccess.removeObservers(this)
+        mGeneralVwMdl.mIsRegistrarEventSuccess.observe(this, Observer { event ->
 
             event.contentIfNotHandled?.let {
 
                 if (it) {
 
-                    Log. d("dev", "Success - Registrar Evento Publicidad Inicial")
+                    Log.d("dev", "Success - Registrar Evento Publicidad Inicial")
                 }
             }
         })

@@ -16,15 +16,14 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        val optionalView: AppCompatImageView = this.findViewById(R.id.hippoSloganImgVw)
+        val hippoSloganImgVw: AppCompatImageView = this.findViewById(R.id.hippoSloganImgVw)
         // The slogan width is read later to size the reveal slide, so the animation is set up only
         // after the first layout pass, when widths are measured instead of zero.
-        optionalView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
+        hippoSloganImgVw.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
-                val optionalView2: AppCompatImageView = findViewById(R.id.hippoSloganImgVw)
                 // Removed on the first call so the animation is built once; later layout passes
                 // would otherwise restart it.
-                optionalView2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                hippoSloganImgVw.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 setupSplashScreenAnimation()
             }
         })
@@ -54,13 +53,13 @@ class SplashActivity : AppCompatActivity() {
         animatorSet.play(logoAnimator1).with(logoAnimator2).with(rotateLogoSlide).before(sloganAnimator)
         animatorSet.addListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator?) {
-                startHippoActity()
+                startHippoActivity()
             }
         })
         animatorSet.start()
     }
 
-    fun startHippoActity(){
+    fun startHippoActivity(){
         val hippoIntent = Intent(this, HippoActivity::class.java)
         startActivity(hippoIntent)
         // Finishing removes the splash from the back stack so Back does not return to it.

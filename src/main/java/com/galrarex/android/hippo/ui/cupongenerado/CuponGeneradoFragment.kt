@@ -29,6 +29,9 @@ import com.galrarex.android.hippo.databinding.FragmentCuponGeneradoBinding
 import com.galrarex.android.hippo.utils.BackgroundNotificationService
 import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.NetworkUtils
+import com.galrarex.android.hippo.utils.DOWNLOAD_COMPLETE
+import com.galrarex.android.hippo.utils.PROGRESS_UPDATE
+import com.galrarex.android.hippo.utils.WRITE_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.util.UUID
@@ -151,11 +154,11 @@ class CuponGeneradoFragment : Fragment() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent != null) {
                     // Matches the action registered in registerReceiver and set on the service
-                    // intent in startCuponDownload; all three strings must stay equal.
-                    if (intent.action != null && intent.action == "progress_update") {
+                    // intent in startCuponDownload.
+                    if (intent.action != null && intent.action == PROGRESS_UPDATE) {
                         // Only the completion broadcast shows a message; intermediate progress
                         // updates are ignored.
-                        if (intent.getBooleanExtra("downloadComplete", false)) {
+                        if (intent.getBooleanExtra(DOWNLOAD_COMPLETE, false)) {
                             mCuponGeneradoVwMdl.setSnackBarMsg(getString(R.string.cuponDescargaExitosa))
                         }
                     }
@@ -168,7 +171,7 @@ class CuponGeneradoFragment : Fragment() {
         // Registered with LocalBroadcastManager, so only broadcasts sent inside this app process
         // reach the receiver.
         LocalBroadcastManager.getInstance(context!!).registerReceiver(mBroadcastReceiver, IntentFilter().apply {
-            addAction("progress_update")
+            addAction(PROGRESS_UPDATE)
         })
     }
 
@@ -180,10 +183,10 @@ class CuponGeneradoFragment : Fragment() {
 
     private fun startCuponDownload(){
         val intent = Intent(context, BackgroundNotificationService::class.java)
-        intent.action =  "progress_update"
+        intent.action = PROGRESS_UPDATE
         // The random UUID prefix keeps file names distinct when the same coupon is downloaded more
         // than once, e.g. "<uuid>-ABC123.png".
-        intent.putExtra("cuponName", "${UUID.randomUUID()}${'-'}${mCuponDetalle?.autogenerado}${".png"}")
+        intent.putExtra("cuponName", "${UUID.randomUUID()}-${mCuponDetalle?.autogenerado}.png")
         intent.putExtra("cuponUrl", mCuponDetalle?.qrUrl)
         activity!!.startService(intent)
     }
@@ -200,12 +203,12 @@ class CuponGeneradoFragment : Fragment() {
       * Request runtime permission
       * */
     private fun requestPermission() {
-        // The request code 1000 must match the check in onRequestPermissionsResult.
-        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1000);
+        // The request code must match the check in onRequestPermissionsResult.
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), WRITE_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if (requestCode == 1000) {
+        if (requestCode == WRITE_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
             // An empty result array means the request was interrupted and is treated as a denial;
             // no download starts.
             if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

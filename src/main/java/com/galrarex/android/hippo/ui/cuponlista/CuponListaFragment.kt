@@ -32,6 +32,7 @@ import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.databinding.FragmentCuponListaBinding
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.NetworkUtils
+import com.galrarex.android.hippo.utils.PERU
 
 /**
  * A simple [Fragment] subclass.
@@ -147,7 +148,7 @@ class CuponListaFragment : Fragment() {
     fun initDepartamentoSpnr() {
         // The department list is requested and its observer is registered in the same call, which
         // runs each time mLoadUsuario emits; the observer of an earlier call is dropped first.
-        mCuponListaVwMdl.doGetDepartamentoLst("PE0000")
+        mCuponListaVwMdl.doGetDepartamentoLst(PERU)
         mCuponListaVwMdl.mGetDepartamentoLst.removeObservers(viewLifecycleOwner)
         mCuponListaVwMdl.mGetDepartamentoLst.observe(viewLifecycleOwner, Observer { event ->
             val lst = event.getContentIfNotHandled()

@@ -40,6 +40,13 @@ import com.galrarex.android.hippo.utils.HippoApp
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.NetworkUtils
 import com.galrarex.android.hippo.utils.dissmissKeyboard
+import com.galrarex.android.hippo.utils.FROM_LOGIN
+import com.galrarex.android.hippo.utils.IS_USUARIO_LOGIN
+import com.galrarex.android.hippo.utils.PUBLICIDAD_INICIAL_DIALOG_FRAGMENT
+import com.galrarex.android.hippo.utils.TIPO_USUARIO_LOGIN
+import com.galrarex.android.hippo.utils.USUARIO_DATOS_COMPLETO
+import com.galrarex.android.hippo.utils.USUARIO_HIPPO
+import com.galrarex.android.hippo.utils.PERU
 
 class ServicioBuscarFragment : Fragment() {
     /**
@@ -83,7 +90,7 @@ class ServicioBuscarFragment : Fragment() {
 
         // The safe cast yields null for a non-Boolean stored value; null matches neither branch,
         // so the fragment neither redirects nor subscribes.
-        var isUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs("isUserLogIn", false) as? Boolean
+        var isUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs(IS_USUARIO_LOGIN, false) as? Boolean
 
         if (isUserLogIn == false) {
             findNavController().navigate(R.id.action_global_start_loginNestedGraph)
@@ -93,7 +100,7 @@ class ServicioBuscarFragment : Fragment() {
 
             // Null when there are no arguments; only true runs the user lookup, while false and
             // null fall into the empty else.
-            val fromLogin = arguments?.getBoolean("fromLogin",false)
+            val fromLogin = arguments?.getBoolean(FROM_LOGIN,false)
             when(fromLogin){
                 true->{
 
@@ -114,7 +121,7 @@ class ServicioBuscarFragment : Fragment() {
                                         callPublicidadInicial()
                                         // Records the profile as complete after the ad dialog is
                                         // requested.
-                                        mUsuarioLoginVwMdl.addSharedPrefs("usuarioDatosCompleto",true)
+                                        mUsuarioLoginVwMdl.addSharedPrefs(USUARIO_DATOS_COMPLETO,true)
                                     }
                                     else -> {
 
@@ -129,17 +136,17 @@ class ServicioBuscarFragment : Fragment() {
 
                                             setPositiveButton(getString(R.string.siBtn),
                                                 DialogInterface.OnClickListener { dialog, id ->
-                                                    var tipoUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs("tipoUserLogIn","01") as String
-                                                    // Passes the stored login type, defaulting to "01",
-                                                    // to the profile screen; this path shows no ad
-                                                    // dialog.
+                                                    var tipoUserLogIn = mUsuarioLoginVwMdl.getSharedPrefs(TIPO_USUARIO_LOGIN,USUARIO_HIPPO) as String
+                                                    // Passes the stored login type, defaulting to an
+                                                    // email login, to the profile screen; this path
+                                                    // shows no ad dialog.
                                                     findNavController().navigate(R.id.usuarioFragment,bundleOf("tipoUserLogIn" to tipoUserLogIn))
 
                                                 })
                                             setNegativeButton(getString(R.string.noBtn),
                                                 DialogInterface.OnClickListener { dialog, id ->
 
-                                                    mUsuarioLoginVwMdl.addSharedPrefs("usuarioDatosCompleto",false)
+                                                    mUsuarioLoginVwMdl.addSharedPrefs(USUARIO_DATOS_COMPLETO,false)
 
                                                     // Declining stores the profile as incomplete but
                                                     // still shows the ad dialog, just as the
@@ -268,7 +275,7 @@ class ServicioBuscarFragment : Fragment() {
 
         // Requests departments for this fixed code; the result reaches the list observer
         // registered above.
-        mServicioBuscarVwMdl.doGetDepartamentoLst("PE0000")
+        mServicioBuscarVwMdl.doGetDepartamentoLst(PERU)
 
         mServicioBuscarVwMdl.mServicioBuscarSuccess.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
@@ -352,7 +359,7 @@ class ServicioBuscarFragment : Fragment() {
         val publicidadInicialDialogFragment = PublicidadDialogFragment.getInstance()
         // activity!! throws if the fragment is detached; the tag names the dialog within the
         // activity's fragment manager.
-        publicidadInicialDialogFragment.show(activity!!.supportFragmentManager, "publicidadInicialDialogFragment")
+        publicidadInicialDialogFragment.show(activity!!.supportFragmentManager, PUBLICIDAD_INICIAL_DIALOG_FRAGMENT)
     }
 
 }

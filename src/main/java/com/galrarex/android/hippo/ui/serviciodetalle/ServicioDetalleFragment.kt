@@ -26,6 +26,7 @@ import com.galrarex.android.hippo.utils.Injection
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.USUARIO_ID
 import com.galrarex.android.hippo.utils.getFacebookPageUrl
+import com.galrarex.android.hippo.utils.MAKE_CALL_PERMISSION_REQUEST_CODE
 import com.squareup.picasso.Picasso
 
 /**
@@ -117,7 +118,7 @@ class ServicioDetalleFragment : Fragment() {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 llamar()
             } else {
-                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), CALL_PHONE_REQUEST_CODE)
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), MAKE_CALL_PERMISSION_REQUEST_CODE)
             }
         }
 
@@ -128,7 +129,7 @@ class ServicioDetalleFragment : Fragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == CALL_PHONE_REQUEST_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) llamar()
+        if (requestCode == MAKE_CALL_PERMISSION_REQUEST_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) llamar()
     }
 
     private fun llamar() {
@@ -141,9 +142,5 @@ class ServicioDetalleFragment : Fragment() {
     private fun registrarEvento(evento: String) {
         mGeneralVwMdl.doRegistrarEvento(GeneralRegistrarEventoRequest(
             mServicioDetalleVwMdl.mUsuarioId.value!!, mServicioDetalleVwMdl.mId.value!!, EVENTO_TIPO_E, evento))
-    }
-
-    companion object {
-        const val CALL_PHONE_REQUEST_CODE = 1
     }
 }
