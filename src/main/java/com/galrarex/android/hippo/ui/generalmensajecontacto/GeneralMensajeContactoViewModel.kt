@@ -12,6 +12,7 @@ import com.galrarex.android.hippo.data.persistance.db.model.Usuario
 import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.Injection
 import com.galrarex.android.hippo.utils.mensajeOr
+import com.galrarex.android.hippo.utils.USUARIO_ID
 
 /**
  * The contact form: filled from the stored user, and sent to the backend once email and message
@@ -66,7 +67,7 @@ class GeneralMensajeContactoViewModel(application: Application): AndroidViewMode
         } else {
             _mIsLoading.value = Event(true)
             _mMensajeContactoRequest.value = GeneralMensajeContactoRequest(
-                mSharedPrefsRepository.get("usuarioId", "0000") as String, email, mensaje)
+                mSharedPrefsRepository.get(USUARIO_ID, "0000") as String, email, mensaje)
         }
     }
 

@@ -16,10 +16,11 @@ import com.galrarex.android.hippo.R
 import com.galrarex.android.hippo.data.persistance.db.model.Departamento
 import com.galrarex.android.hippo.databinding.FragmentUsuarioBinding
 import com.galrarex.android.hippo.utils.Loading
+import com.galrarex.android.hippo.utils.USUARIO_HIPPO
 
 /**
  * The user's profile: shows the stored account's data, the countries and departments, and saves
- * changes through UsuarioSaveClickListener. Email accounts ("01") can go on to change the password.
+ * changes through UsuarioSaveClickListener. Email accounts can go on to change the password.
  */
 class UsuarioFragment : Fragment() {
 
@@ -47,8 +48,8 @@ class UsuarioFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val tipoUserLogIn = arguments?.getString("tipoUserLogIn") ?: "01"
-        mBinding.cambiarClaveMtlBtn.visibility = if (tipoUserLogIn == "01") View.VISIBLE else View.GONE
+        val tipoUserLogIn = arguments?.getString("tipoUserLogIn") ?: USUARIO_HIPPO
+        mBinding.cambiarClaveMtlBtn.visibility = if (tipoUserLogIn == USUARIO_HIPPO) View.VISIBLE else View.GONE
         mBinding.cambiarClaveMtlBtn.setOnClickListener {
             findNavController().navigate(R.id.usuarioCambiarClaveFragment, bundleOf("email" to mUsuarioVwMdl.mEmail.value.orEmpty()))
         }

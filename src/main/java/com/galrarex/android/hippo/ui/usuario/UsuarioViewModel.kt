@@ -13,6 +13,8 @@ import com.galrarex.android.hippo.utils.Event
 import com.galrarex.android.hippo.utils.Injection
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.mensajeOr
+import com.galrarex.android.hippo.utils.USUARIO_DATOS_COMPLETO
+import com.galrarex.android.hippo.utils.USUARIO_ID
 
 /**
  * The logged-in user's profile: loads it with the countries and departments, and saves changes
@@ -57,7 +59,7 @@ class UsuarioViewModel(application: Application): UbigeoViewModel(application) {
             if (result.status == Status.SUCCESS) {
                 mUbigeo.value = request.ubigeo
                 mUsuarioRepository.updateUsuario(Usuario(request.usuarioId, request.nombres, request.apellidos, request.email, request.celular, request.ubigeo))
-                mSharedPrefsRepository.add("usuarioDatosCompleto", true)
+                mSharedPrefsRepository.add(USUARIO_DATOS_COMPLETO, true)
                 setSnackBarMsg(getString(R.string.datosActualizados))
             } else setSnackBarMsg(result.data?.error.mensajeOr(getString(R.string.ocurrioProblemaVolverIntentarDespues)))
             Event(result.status == Status.SUCCESS)
@@ -65,7 +67,7 @@ class UsuarioViewModel(application: Application): UbigeoViewModel(application) {
     }
 
     fun doGetUsuario() {
-        _mGetUsuario.value = mSharedPrefsRepository.get("usuarioId", "") as String
+        _mGetUsuario.value = mSharedPrefsRepository.get(USUARIO_ID, "") as String
     }
 
     /** Saves the form with the chosen department once names and mobile are filled. */

@@ -41,6 +41,20 @@ import com.galrarex.android.hippo.databinding.FragmentUsuarioLoginBinding
 import com.galrarex.android.hippo.utils.Loading
 import com.galrarex.android.hippo.utils.NetworkUtils
 import com.galrarex.android.hippo.utils.dissmissKeyboard
+import com.galrarex.android.hippo.utils.FACEBOOK_LOGIN_TAG
+import com.galrarex.android.hippo.utils.FACEBOOK_READ_PERMISSIONS_EMAIL
+import com.galrarex.android.hippo.utils.FACEBOOK_READ_PERMISSIONS_PUBLIC_PROFILE
+import com.galrarex.android.hippo.utils.FIREBASE_AUTH_TAG
+import com.galrarex.android.hippo.utils.FIREBASE_UID
+import com.galrarex.android.hippo.utils.FROM_LOGIN
+import com.galrarex.android.hippo.utils.GOOGLE_SIGNIN_TAG
+import com.galrarex.android.hippo.utils.IS_USUARIO_LOGIN
+import com.galrarex.android.hippo.utils.RC_SIGN_IN
+import com.galrarex.android.hippo.utils.TIPO_USUARIO_LOGIN
+import com.galrarex.android.hippo.utils.USUARIO_FACEBOOK
+import com.galrarex.android.hippo.utils.USUARIO_GOOGLE
+import com.galrarex.android.hippo.utils.USUARIO_HIPPO
+import com.galrarex.android.hippo.utils.USUARIO_ID
 
 class UsuarioLoginFragment : Fragment() {
 
@@ -254,7 +268,7 @@ class UsuarioLoginFragment : Fragment() {
                         event.contentIfNotHandled?.let {
                             // This is set before the add is triggered, because the tryAddUsuario
                             // observer reads it to choose the prefs and the button to reset.
-                            mTipoUsuarioLogin ="01"
+                            mTipoUsuarioLogin = USUARIO_HIPPO
                             mUsuarioLoginVwMdl.setTryAddUsuario(it)
                         }
                     }
@@ -267,27 +281,27 @@ class UsuarioLoginFragment : Fragment() {
                     if (it) {
                         // This runs once the user row is stored. These keys are the persisted
                         // session that other screens read, so renaming any key breaks them.
-                        addSharedPrefs("isUserLogIn", true)
-                        addSharedPrefs("usuarioId", mUsuarioId)
-                        addSharedPrefs("tipoUserLogIn", mTipoUsuarioLogin)
+                        addSharedPrefs(IS_USUARIO_LOGIN, true)
+                        addSharedPrefs(USUARIO_ID, mUsuarioId)
+                        addSharedPrefs(TIPO_USUARIO_LOGIN, mTipoUsuarioLogin)
 
                         Log.d("dev", "UsuarioLoginFragment - Tipo usuario Login -> $mTipoUsuarioLogin" )
 
                         //marca el estado loading como falso segun el tipo de login
                         when (mTipoUsuarioLogin) {
-                            "05" -> {
-                                addSharedPrefs("firebaseUid", mFirebaseUid)
+                            USUARIO_FACEBOOK -> {
+                                addSharedPrefs(FIREBASE_UID, mFirebaseUid)
                                 setLoading(Loading.FACEBOOKMTLBTN, false)
                             }
-                            "06" -> {
-                                addSharedPrefs("firebaseUid", mFirebaseUid)
+                            USUARIO_GOOGLE -> {
+                                addSharedPrefs(FIREBASE_UID, mFirebaseUid)
                                 setLoading(Loading.GOOGLEMTLBTN, false)
                             }
                         }
 
-                        // The start destination uses "fromLogin" and "usuarioId" to know it was
+                        // The start destination uses FROM_LOGIN and "usuarioId" to know it was
                         // reached right after logging in.
-                        val startFragBundle = bundleOf("fromLogin" to true, "usuarioId" to mUsuarioId)
+                        val startFragBundle = bundleOf(FROM_LOGIN to true, "usuarioId" to mUsuarioId)
 
                         findNavController().navigate(
                                 R.id.action_global_start_servicioBuscarFragment,
@@ -317,13 +331,13 @@ class UsuarioLoginFragment : Fragment() {
                 mUsuarioLoginVwMdl.setLoading(Loading.GOOGLEMTLBTN, true)
 
                 val signInIntent = mGoogleSignInClient.signInIntent
-                startActivityForResult(signInIntent, 9001)
+                startActivityForResult(signInIntent, RC_SIGN_IN)
             }
         })
     }
 
     private fun firebaseAuthWithGoogle(acct: GoogleSignInAccount) {
-        Log.d("GoogleignIn", "GoogleSignIn:Token received")
+        Log.d(GOOGLE_SIGNIN_TAG, "GoogleSignIn:Token received")
 
         // The ID token is present only because requestIdToken was set in googleSignIn. Without it,
         // Firebase rejects the credential.
@@ -334,23 +348,23 @@ class UsuarioLoginFragment : Fragment() {
             override fun onComplete(task: Task<AuthResult>) {
                 if (task.isSuccessful) {
                     // Sign in success, log in with the signed-in user's information
-                    Log.d("FirebaseAuth", "signInWithCredential:success")
+                    Log.d(FIREBASE_AUTH_TAG, "signInWithCredential:success")
                     val user = mAuth.currentUser
 
-                    Log.d("FirebaseAuth", user?.uid.toString())
-                    Log.d("FirebaseAuth", user?.displayName.toString())
-                    Log.d("FirebaseAuth", user?.email.toString())
+                    Log.d(FIREBASE_AUTH_TAG, user?.uid.toString())
+                    Log.d(FIREBASE_AUTH_TAG, user?.displayName.toString())
+                    Log.d(FIREBASE_AUTH_TAG, user?.email.toString())
 
                     // The uid may be null if currentUser is null. loginFirebase then throws
                     // NullPointerException.
-                    loginFirebase(user?.uid, user?.displayName, user?.email, "06")
+                    loginFirebase(user?.uid, user?.displayName, user?.email, USUARIO_GOOGLE)
                 } else {
                     // If sign in fails, display a message to the user.
                     mUsuarioLoginVwMdl.setLoading(Loading.GOOGLEMTLBTN, false)
                     mUsuarioLoginVwMdl.setSnackBarMsg(getString(R.string.porfavorVolverIntentar))
 
-                    Log.w("FirebaseAuth", "signInWithCredential:failure", task.exception)
-                    Log.d("FirebaseAuth", "Authentication failed.")
+                    Log.w(FIREBASE_AUTH_TAG, "signInWithCredential:failure", task.exception)
+                    Log.d(FIREBASE_AUTH_TAG, "Authentication failed.")
                 }
             }
         })
@@ -365,7 +379,7 @@ class UsuarioLoginFragment : Fragment() {
 
             // Passing the fragment makes the result come back through this fragment's
             // onActivityResult.
-            LoginManager.getInstance().logInWithReadPermissions(this, mutableListOf("email", "public_profile"))
+            LoginManager.getInstance().logInWithReadPermissions(this, mutableListOf(FACEBOOK_READ_PERMISSIONS_EMAIL, FACEBOOK_READ_PERMISSIONS_PUBLIC_PROFILE))
             // The callback is registered on every click, so each press adds another registration
             // on the shared LoginManager and mCallbackManager. Registering before
             // logInWithReadPermissions returns would not change the order the result is delivered
@@ -374,48 +388,48 @@ class UsuarioLoginFragment : Fragment() {
                 FacebookCallback<LoginResult> {
 
                 override fun onSuccess(loginResult: LoginResult) {
-                    Log.d("FacebookLogin", "facebook:onSuccess:$loginResult")
+                    Log.d(FACEBOOK_LOGIN_TAG, "facebook:onSuccess:$loginResult")
                     handleFacebookAccessToken(loginResult.accessToken)
                 }
 
                 override fun onCancel() {
                     mUsuarioLoginVwMdl.setLoading(Loading.FACEBOOKMTLBTN, false)
-                    Log.d("FacebookLogin", "facebook:onCancel")
+                    Log.d(FACEBOOK_LOGIN_TAG, "facebook:onCancel")
                 }
 
                 override fun onError(error: FacebookException) {
                     mUsuarioLoginVwMdl.setLoading(Loading.FACEBOOKMTLBTN, false)
                     mUsuarioLoginVwMdl.setSnackBarMsg(getString(R.string.porfavorVolverIntentar))
 
-                    Log.d("FacebookLogin", "facebook:onError", error)
+                    Log.d(FACEBOOK_LOGIN_TAG, "facebook:onError", error)
                 }
             })
         }
     }
 
     internal fun handleFacebookAccessToken(token: AccessToken) {
-        Log.d("FacebookLogin", "facebook:accessToken received")
+        Log.d(FACEBOOK_LOGIN_TAG, "facebook:accessToken received")
 
         val credential = FacebookAuthProvider.getCredential(token.token)
         mAuth.signInWithCredential(credential).addOnCompleteListener(activity ?: throw NullPointerException(), object : OnCompleteListener<AuthResult> {
             override fun onComplete(task: Task<AuthResult>) {
                 if (task.isSuccessful) {
                     // Sign in success, log in with the signed-in user's information
-                    Log.d("FirebaseAuth", "signInWithCredential:success")
+                    Log.d(FIREBASE_AUTH_TAG, "signInWithCredential:success")
                     val user = mAuth.currentUser
 
-                    Log.d("FirebaseAuth", user?.uid.toString())
-                    Log.d("FirebaseAuth", user?.displayName.toString())
-                    Log.d("FirebaseAuth", user?.email.toString())
+                    Log.d(FIREBASE_AUTH_TAG, user?.uid.toString())
+                    Log.d(FIREBASE_AUTH_TAG, user?.displayName.toString())
+                    Log.d(FIREBASE_AUTH_TAG, user?.email.toString())
 
-                    loginFirebase(user?.uid, user?.displayName, user?.email, "05")
+                    loginFirebase(user?.uid, user?.displayName, user?.email, USUARIO_FACEBOOK)
                 } else {
                     // If sign in fails, display a message to the user.
                     mUsuarioLoginVwMdl.setLoading(Loading.FACEBOOKMTLBTN, false)
                     mUsuarioLoginVwMdl.setSnackBarMsg(getString(R.string.porfavorVolverIntentar))
 
-                    Log.w("FirebaseAuth", "signInWithCredential:failure", task.exception)
-                    Log.d("FirebaseAuth", "Authentication failed.")
+                    Log.w(FIREBASE_AUTH_TAG, "signInWithCredential:failure", task.exception)
+                    Log.d(FIREBASE_AUTH_TAG, "Authentication failed.")
                 }
             }
         })
@@ -470,8 +484,8 @@ class UsuarioLoginFragment : Fragment() {
                         setTryAddUsuarioToDb (uid, tipoUsuario)
                     } else {
                         when (tipoUsuario) {
-                            "05" -> mUsuarioLoginVwMdl.setLoading(Loading.FACEBOOKMTLBTN, false)
-                            "06" -> mUsuarioLoginVwMdl.setLoading(Loading.GOOGLEMTLBTN, false)
+                            USUARIO_FACEBOOK -> mUsuarioLoginVwMdl.setLoading(Loading.FACEBOOKMTLBTN, false)
+                            USUARIO_GOOGLE -> mUsuarioLoginVwMdl.setLoading(Loading.GOOGLEMTLBTN, false)
                         }
                     }
                 }
@@ -497,9 +511,8 @@ class UsuarioLoginFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 9001 must match the request code passed to startActivityForResult in googleSignIn. If
-        // only one side changes, the Google result is silently ignored.
-        if (requestCode == 9001) {
+        // RC_SIGN_IN is the request code passed to startActivityForResult in googleSignIn.
+        if (requestCode == RC_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // Google Sign In was successful, authenticate with Firebase
@@ -507,7 +520,7 @@ class UsuarioLoginFragment : Fragment() {
                 firebaseAuthWithGoogle(account)
             } catch (e: ApiException) {
                 // Google Sign In failed
-                Log.w("GoogleignIn", "Google sign in failed", e)
+                Log.w(GOOGLE_SIGNIN_TAG, "Google sign in failed", e)
             }
         }
 
@@ -528,10 +541,10 @@ class UsuarioLoginFragment : Fragment() {
         val currentUser = mAuth.currentUser
 
         if (currentUser != null) {
-            Log.d("FirebaseAuth", "currentUser: iud -> " + currentUser.uid)
-            Log.d("FirebaseAuth", "currentUser: displayName -> " + currentUser.displayName)
+            Log.d(FIREBASE_AUTH_TAG, "currentUser: iud -> " + currentUser.uid)
+            Log.d(FIREBASE_AUTH_TAG, "currentUser: displayName -> " + currentUser.displayName)
         } else {
-            Log.d("FirebaseAuth", "No currentUser")
+            Log.d(FIREBASE_AUTH_TAG, "No currentUser")
         }
     }
 }
