@@ -95,6 +95,9 @@ class Phone(dataFile: File = File("stubs/hippo-stub-data.json")) {
         return settle()
     }
 
+    /** Plays the lines in turn and gives the screen after the last one. */
+    fun steps(vararg lines: String) = lines.map { step(it) }.last()
+
     fun step(line: String): String {
         val (verb, arg) = line.trim().split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {

@@ -24,19 +24,17 @@ class CuponTest {
     @After
     fun close() = phone.close()
 
-    private fun steps(vararg lines: String) = lines.map { phone.step(it) }.last()
-
     @Test
     fun twoCouponsAreTakenAndTheLastOneIsDownloaded() {
-        steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn",
+        phone.steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn",
             "click closeBtn", "click cuponListaFragment")
-        val primero = steps("click adquirirMtlBtn")
+        val primero = phone.steps("click adquirirMtlBtn")
         assertTrue(primero, primero.startsWith("== Cupón ==") && primero.contains("codigoNumeroTxtVw: HP0001102")
                 && primero.contains("snackbar_text: Cupón adquirido exitosamente"))
-        assertTrue(steps("back").contains("countdownTxtVw: "))
-        val segundo = steps("type departamentoSpnr Lima", "click adquirirMtlBtn")
+        assertTrue(phone.steps("back").contains("countdownTxtVw: "))
+        val segundo = phone.steps("type departamentoSpnr Lima", "click adquirirMtlBtn")
         assertTrue(segundo, segundo.contains("codigoNumeroTxtVw: HP0002100"))
-        val descargado = steps("click descargarCuponMtlBtn")
+        val descargado = phone.steps("click descargarCuponMtlBtn")
         assertTrue(descargado, descargado.contains("snackbar_text: Cupón descargado"))
         val archivo = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .listFiles()!!.single { it.name.endsWith("-HP0002100.png") }
@@ -45,11 +43,11 @@ class CuponTest {
 
     @Test
     fun aDepartmentWithoutCouponsEmptiesTheGridWhichKeepsOneSpacing() {
-        steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn",
+        phone.steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn",
             "click closeBtn", "click cuponListaFragment", "type departamentoSpnr Lima")
-        val vacio = steps("type departamentoSpnr Cusco")
+        val vacio = phone.steps("type departamentoSpnr Cusco")
         assertFalse(vacio, "adquirirMtlBtn" in vacio)
-        assertTrue(steps("type departamentoSpnr Arequipa").contains("adquirirMtlBtn"))
+        assertTrue(phone.steps("type departamentoSpnr Arequipa").contains("adquirirMtlBtn"))
         assertEquals(1, phone.activity.findViewById<RecyclerView>(R.id.cuponListaRcyclrVw).itemDecorationCount)
     }
 }

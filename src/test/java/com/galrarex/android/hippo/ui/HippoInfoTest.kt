@@ -18,25 +18,23 @@ class HippoInfoTest {
     @After
     fun close() = phone.close()
 
-    private fun steps(vararg lines: String) = lines.map { phone.step(it) }.last()
-
     init {
-        steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn", "click closeBtn")
+        phone.steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn", "click closeBtn")
     }
 
     @Test
     fun eachInformationPageOpensFromTheDrawerAndCanBeLeft() {
-        assertTrue(steps("menu hippoTerminosFragment").contains("webVw: page https://www.galrarex.com/terminos"))
-        assertTrue(steps("menu hippoNosotrosFragment").contains("webVw: page https://www.galrarex.com/nosotros"))
-        assertTrue(steps("menu hippoAnunciarFragment").contains("webVw: page https://www.courses.example/como-anunciar"))
-        assertTrue(steps("back").startsWith("== Buscar =="))
+        assertTrue(phone.steps("menu hippoTerminosFragment").contains("webVw: page https://www.galrarex.com/terminos"))
+        assertTrue(phone.steps("menu hippoNosotrosFragment").contains("webVw: page https://www.galrarex.com/nosotros"))
+        assertTrue(phone.steps("menu hippoAnunciarFragment").contains("webVw: page https://www.courses.example/como-anunciar"))
+        assertTrue(phone.steps("back").startsWith("== Buscar =="))
     }
 
     @Test
     fun aContactMessageIsSentAndAnEmptyOneRefused() {
-        val form = steps("menu generalMensajeContactoFragment")
+        val form = phone.steps("menu generalMensajeContactoFragment")
         assertTrue(form, form.startsWith("== Contáctanos ==") && "emailMtlTxtInpEdTxt: lucia@hippo.test" in form)
-        assertTrue(steps("click enviarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
-        assertTrue(steps("type mensajeMtlTxtInpEdTxt Hola", "click enviarMtlBtn").contains("snackbar_text: Mensaje enviado"))
+        assertTrue(phone.steps("click enviarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
+        assertTrue(phone.steps("type mensajeMtlTxtInpEdTxt Hola", "click enviarMtlBtn").contains("snackbar_text: Mensaje enviado"))
     }
 }

@@ -19,31 +19,29 @@ class ServicioTest {
     @After
     fun close() = phone.close()
 
-    private fun steps(vararg lines: String) = lines.map { phone.step(it) }.last()
-
-    private fun buscar(palabra: String) = steps("type palabraClaveMtlTxtInpEdTxt $palabra", "click buscarMtlBtn")
+    private fun buscar(palabra: String) = phone.steps("type palabraClaveMtlTxtInpEdTxt $palabra", "click buscarMtlBtn")
 
     init {
-        steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn", "click closeBtn")
+        phone.steps("type emailMtlTxtInpEdTxt lucia@hippo.test", "type claveMtlTxtInpEdTxt lucia123", "click ingresarMtlBtn", "click closeBtn")
     }
 
     @Test
     fun aSearchFindsTheCompanyWhoseRatingIsSentAndKept() {
-        steps("type departamentoSpnr Lima")
+        phone.steps("type departamentoSpnr Lima")
         val lista = buscar("clinica")
         assertTrue(lista, lista.startsWith("== Resultados ==") && "Clinica Santa Rosa" in lista)
         assertFalse(lista, "Clinica del Sur" in lista || "No resultado" in lista)
-        val detalle = steps("click Clinica Santa Rosa")
+        val detalle = phone.steps("click Clinica Santa Rosa")
         assertTrue(detalle, detalle.startsWith("== Detalle ==") && "rating 4.5" in detalle && "Av. Arequipa 1200, Lima" in detalle)
-        assertTrue(steps("type ratingRatBr 2").contains("Gracias por tu calificación"))
-        assertTrue(steps("back", "click Clinica Santa Rosa").contains("rating 4.0"))
+        assertTrue(phone.steps("type ratingRatBr 2").contains("Gracias por tu calificación"))
+        assertTrue(phone.steps("back", "click Clinica Santa Rosa").contains("rating 4.0"))
     }
 
     @Test
     fun theSearchFormIsCheckedAndAMissDisplaysNoResults() {
-        assertTrue(steps("click buscarMtlBtn").contains("snackbar_text: Ingresa una palabra clave"))
+        assertTrue(phone.steps("click buscarMtlBtn").contains("snackbar_text: Ingresa una palabra clave"))
         assertTrue(buscar("clinica").contains("snackbar_text: Selecciona un departamento"))
-        steps("type departamentoSpnr Lima", "click institucionChkBx")
+        phone.steps("type departamentoSpnr Lima", "click institucionChkBx")
         val lista = buscar("clinica")
         assertTrue(lista, "noResultadoTxtVw: No resultado" in lista && "Clinica Santa Rosa" !in lista)
     }

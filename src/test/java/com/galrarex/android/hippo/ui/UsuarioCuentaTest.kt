@@ -18,36 +18,34 @@ class UsuarioCuentaTest {
     @After
     fun close() = phone.close()
 
-    private fun steps(vararg lines: String) = lines.map { phone.step(it) }.last()
-
     private fun login(email: String, clave: String) =
-        steps("type emailMtlTxtInpEdTxt $email", "type claveMtlTxtInpEdTxt $clave", "click ingresarMtlBtn")
+        phone.steps("type emailMtlTxtInpEdTxt $email", "type claveMtlTxtInpEdTxt $clave", "click ingresarMtlBtn")
 
     @Test
     fun emptyFieldsAreRefusedAndAWrongPasswordShowsTheBackendError() {
-        assertTrue(steps("click ingresarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
+        assertTrue(phone.steps("click ingresarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
         val screen = login("lucia@hippo.test", "mala")
         assertTrue(screen, screen.startsWith("== Ingresar ==") && screen.contains("snackbar_text: Contraseña incorrecta"))
     }
 
     @Test
     fun aRegisteredAccountLogsInWithItsDepartment() {
-        steps("click registroMtlBtn", "type nombresMtlTxtInpEdTxt Ana", "type apellidosMtlTxtInpEdTxt Rojas",
+        phone.steps("click registroMtlBtn", "type nombresMtlTxtInpEdTxt Ana", "type apellidosMtlTxtInpEdTxt Rojas",
             "type emailMtlTxtInpEdTxt ana@hippo.test", "type celularMtlTxtInpEdTxt 999888777", "type departamentoSpnr Cusco",
             "type claveTxtInpEdTxt ana123", "type confirmarClaveInpEdTxt ana124", "click terminosCondicionesChkBx")
-        assertTrue(steps("click guardarCuentaBtn").contains("snackbar_text: Las claves no coinciden"))
-        assertTrue(steps("type confirmarClaveInpEdTxt ana123", "click guardarCuentaBtn").startsWith("== Ingresar =="))
+        assertTrue(phone.steps("click guardarCuentaBtn").contains("snackbar_text: Las claves no coinciden"))
+        assertTrue(phone.steps("type confirmarClaveInpEdTxt ana123", "click guardarCuentaBtn").startsWith("== Ingresar =="))
         assertTrue(login("ana@hippo.test", "ana123").startsWith("== Buscar =="))
-        assertTrue(steps("menu usuarioFragment").contains("<departamentoSpnr: Cusco>"))
+        assertTrue(phone.steps("menu usuarioFragment").contains("<departamentoSpnr: Cusco>"))
     }
 
     @Test
     fun aRestoredPasswordReplacesTheOldOne() {
-        steps("click olvidarClaveMtlBtn", "type emailTxtInpEdTxtId nadie@hippo.test")
-        assertTrue(steps("click enviarMtlBtn").contains("snackbar_text: No existe una cuenta con ese email"))
-        steps("type emailTxtInpEdTxtId marco@hippo.test", "click enviarMtlBtn",
+        phone.steps("click olvidarClaveMtlBtn", "type emailTxtInpEdTxtId nadie@hippo.test")
+        assertTrue(phone.steps("click enviarMtlBtn").contains("snackbar_text: No existe una cuenta con ese email"))
+        phone.steps("type emailTxtInpEdTxtId marco@hippo.test", "click enviarMtlBtn",
             "type nuevaClaveMtlTxtInpEdTxt nueva1", "type confirmaClavelMtlTxtInpEdTxt nueva1")
-        assertTrue(steps("click enviarMtlBtn").startsWith("== Ingresar =="))
+        assertTrue(phone.steps("click enviarMtlBtn").startsWith("== Ingresar =="))
         assertTrue(login("marco@hippo.test", "marco123").contains("Contraseña incorrecta"))
         assertTrue(login("marco@hippo.test", "nueva1").startsWith("== Buscar =="))
     }
@@ -55,11 +53,11 @@ class UsuarioCuentaTest {
     @Test
     fun aChangedPasswordReplacesTheOldOne() {
         login("lucia@hippo.test", "lucia123")
-        steps("click closeBtn", "menu usuarioFragment", "click cambiarClaveMtlBtn")
-        assertTrue(steps("click enviarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
-        val perfil = steps("type claveActualMtlTxtInpEdTxt lucia123", "type nuevaClaveMtlTxtInpEdTxt lucia456", "click enviarMtlBtn")
+        phone.steps("click closeBtn", "menu usuarioFragment", "click cambiarClaveMtlBtn")
+        assertTrue(phone.steps("click enviarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
+        val perfil = phone.steps("type claveActualMtlTxtInpEdTxt lucia123", "type nuevaClaveMtlTxtInpEdTxt lucia456", "click enviarMtlBtn")
         assertTrue(perfil, perfil.startsWith("== Mi perfil ==") && perfil.contains("emailMtlTxtInpEdTxt: lucia@hippo.test"))
-        assertTrue(steps("menu logoutItmMnNavVw", "click Si").startsWith("== Ingresar =="))
+        assertTrue(phone.steps("menu logoutItmMnNavVw", "click Si").startsWith("== Ingresar =="))
         assertTrue(login("lucia@hippo.test", "lucia123").contains("Contraseña incorrecta"))
         assertTrue(login("lucia@hippo.test", "lucia456").startsWith("== Buscar =="))
     }
@@ -67,12 +65,12 @@ class UsuarioCuentaTest {
     @Test
     fun anIncompleteProfileIsPromptedUntilItIsSaved() {
         assertTrue(login("marco@hippo.test", "marco123").contains("Completa tus datos para mejorar tu experiencia"))
-        val perfil = steps("click Sí", "type apellidosMtlTxtInpEdTxt Rojas")
+        val perfil = phone.steps("click Sí", "type apellidosMtlTxtInpEdTxt Rojas")
         assertTrue(perfil, perfil.startsWith("== Mi perfil ==") && perfil.contains("<departamentoSpnr: Arequipa>"))
-        assertTrue(steps("click actualizarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
-        assertTrue(steps("type celularMtlTxtInpEdTxt 912345678", "click actualizarMtlBtn").contains("snackbar_text: Datos actualizados"))
-        val inicio = steps("restart")
+        assertTrue(phone.steps("click actualizarMtlBtn").contains("snackbar_text: Completa los campos requeridos"))
+        assertTrue(phone.steps("type celularMtlTxtInpEdTxt 912345678", "click actualizarMtlBtn").contains("snackbar_text: Datos actualizados"))
+        val inicio = phone.steps("restart")
         assertTrue(inicio, inicio.startsWith("== Buscar ==") && !inicio.contains("Complete sus datos"))
-        assertTrue(steps("menu usuarioFragment").contains("celularMtlTxtInpEdTxt: 912345678"))
+        assertTrue(phone.steps("menu usuarioFragment").contains("celularMtlTxtInpEdTxt: 912345678"))
     }
 }

@@ -18,24 +18,22 @@ class UsuarioRedSocialTest {
     @After
     fun close() = phone.close()
 
-    private fun steps(vararg lines: String) = lines.map { phone.step(it) }.last()
-
     @Test
     fun aGoogleAccountIsRegisteredKeptAcrossStartsAndLoggedOut() {
-        val buscar = steps("click googleAuthMtlBtn", "answer email=ana.gomez@gmail.test displayName=Ana Gomez")
+        val buscar = phone.steps("click googleAuthMtlBtn", "answer email=ana.gomez@gmail.test displayName=Ana Gomez")
         assertTrue(buscar, buscar.startsWith("== Buscar ==") && !buscar.contains("snackbar_text"))
-        assertTrue(steps("click No", "restart").startsWith("== Buscar =="))
-        val perfil = steps("click Si")
+        assertTrue(phone.steps("click No", "restart").startsWith("== Buscar =="))
+        val perfil = phone.steps("click Si")
         assertTrue(perfil, perfil.startsWith("== Mi perfil ==") && perfil.contains("emailMtlTxtInpEdTxt: ana.gomez@gmail.test"))
-        assertTrue(steps("menu logoutItmMnNavVw", "click Si").startsWith("== Ingresar =="))
-        assertTrue(steps("restart").startsWith("== Ingresar =="))
+        assertTrue(phone.steps("menu logoutItmMnNavVw", "click Si").startsWith("== Ingresar =="))
+        assertTrue(phone.steps("restart").startsWith("== Ingresar =="))
     }
 
     @Test
     fun aCancelledOrRefusedFacebookLoginLeavesTheNextOneWorking() {
-        assertTrue(steps("click facebookAuthMtlBtn", "answer").startsWith("== Ingresar =="))
-        val rechazado = steps("click facebookAuthMtlBtn", "answer email=lucia@hippo.test")
+        assertTrue(phone.steps("click facebookAuthMtlBtn", "answer").startsWith("== Ingresar =="))
+        val rechazado = phone.steps("click facebookAuthMtlBtn", "answer email=lucia@hippo.test")
         assertTrue(rechazado, rechazado.contains("snackbar_text: Ese email ya esta registrado con otro tipo de cuenta"))
-        assertTrue(steps("click facebookAuthMtlBtn", "answer email=bruno@fb.test").startsWith("== Buscar =="))
+        assertTrue(phone.steps("click facebookAuthMtlBtn", "answer email=bruno@fb.test").startsWith("== Buscar =="))
     }
 }
